@@ -1,0 +1,25 @@
+package io.swagger.client.api;
+
+import android.util.Log;
+
+import unnamed.ApiCallback;
+
+/**
+ * Logs the body, then passes it on as an unparsed String. The caller owns any parsing and its
+ * errors.
+ */
+class UsercontrollerApi$15 implements ApiCallback.ResponseListener<String> {
+    final UsercontrollerApi this$0;
+    final ApiCallback.ResponseListener val$responseListener;
+
+    UsercontrollerApi$15(UsercontrollerApi this$0, ApiCallback.ResponseListener responseListener) {
+        this.this$0 = this$0;
+        this.val$responseListener = responseListener;
+    }
+
+    @Override
+    public void onResponse(String event) {
+        Log.d("http response", "response :" + event);
+        this.val$responseListener.onResponse(event);
+    }
+}

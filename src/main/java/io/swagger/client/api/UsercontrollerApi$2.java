@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Passes the fault to the caller's error listener unchanged, with no logging or wrapping.
+ */
+class UsercontrollerApi$2 implements ApiCallback.ErrorListener {
+    final UsercontrollerApi this$0;
+    final ApiCallback.ErrorListener val$errorListener;
+
+    UsercontrollerApi$2(UsercontrollerApi this$0, ApiCallback.ErrorListener errorListener) {
+        this.this$0 = this$0;
+        this.val$errorListener = errorListener;
+    }
+
+    @Override
+    public void onErrorResponse(ApiFault error) {
+        this.val$errorListener.onErrorResponse(error);
+    }
+}

@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Forwards the fault unchanged to the caller's error listener, without logging or wrapping.
+ */
+class UsercontrollerApi$42 implements ApiCallback.ErrorListener {
+    final UsercontrollerApi this$0;
+    final ApiCallback.ErrorListener val$errorListener;
+
+    UsercontrollerApi$42(UsercontrollerApi this$0, ApiCallback.ErrorListener errorListener) {
+        this.this$0 = this$0;
+        this.val$errorListener = errorListener;
+    }
+
+    @Override
+    public void onErrorResponse(ApiFault error) {
+        this.val$errorListener.onErrorResponse(error);
+    }
+}

@@ -1,0 +1,24 @@
+package io.swagger.client.api;
+
+import android.util.Log;
+
+import unnamed.ApiCallback;
+
+/**
+ * Hands the logged body over as an unparsed String. The caller owns any parsing and its failures.
+ */
+class UsercontrollerApi$43 implements ApiCallback.ResponseListener<String> {
+    final UsercontrollerApi this$0;
+    final ApiCallback.ResponseListener val$responseListener;
+
+    UsercontrollerApi$43(UsercontrollerApi this$0, ApiCallback.ResponseListener responseListener) {
+        this.this$0 = this$0;
+        this.val$responseListener = responseListener;
+    }
+
+    @Override
+    public void onResponse(String event) {
+        Log.d("http response", "response :" + event);
+        this.val$responseListener.onResponse(event);
+    }
+}

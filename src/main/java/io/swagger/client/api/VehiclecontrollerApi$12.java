@@ -1,0 +1,23 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Passes each ApiFault straight through to the caller's error listener without wrapping or logging
+ * it.
+ */
+class VehiclecontrollerApi$12 implements ApiCallback.ErrorListener {
+   final VehiclecontrollerApi this$0;
+   final ApiCallback.ErrorListener val$errorListener;
+
+   VehiclecontrollerApi$12(VehiclecontrollerApi api, ApiCallback.ErrorListener errorListener) {
+      this.this$0 = api;
+      this.val$errorListener = errorListener;
+   }
+
+   @Override
+   public void onErrorResponse(ApiFault error) {
+      this.val$errorListener.onErrorResponse(error);
+   }
+}

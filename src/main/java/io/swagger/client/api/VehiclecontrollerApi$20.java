@@ -1,0 +1,23 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Passes the ApiFault through untouched to the caller's error listener, and nothing else happens
+ * here.
+ */
+class VehiclecontrollerApi$20 implements ApiCallback.ErrorListener {
+	final VehiclecontrollerApi this$0;
+	final ApiCallback.ErrorListener val$errorListener;
+
+	VehiclecontrollerApi$20(VehiclecontrollerApi api, ApiCallback.ErrorListener errorListener) {
+		this.this$0 = api;
+		this.val$errorListener = errorListener;
+	}
+
+	@Override
+	public void onErrorResponse(ApiFault error) {
+		this.val$errorListener.onErrorResponse(error);
+	}
+}

@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Relays the ApiFault to the caller's error listener without wrapping or logging it.
+ */
+class VehiclecontrollerApi$22 implements ApiCallback.ErrorListener {
+	final VehiclecontrollerApi this$0;
+	final ApiCallback.ErrorListener val$errorListener;
+
+	VehiclecontrollerApi$22(VehiclecontrollerApi api, ApiCallback.ErrorListener errorListener) {
+		this.this$0 = api;
+		this.val$errorListener = errorListener;
+	}
+
+	@Override
+	public void onErrorResponse(ApiFault error) {
+		this.val$errorListener.onErrorResponse(error);
+	}
+}

@@ -1,0 +1,24 @@
+package io.swagger.client.api;
+
+import android.util.Log;
+
+import unnamed.ApiCallback;
+
+/**
+ * Logs the body, then passes it on as a raw String without parsing.
+ */
+class VehiclecontrollerApi$27 implements ApiCallback.ResponseListener<String> {
+	final VehiclecontrollerApi this$0;
+	final ApiCallback.ResponseListener val$responseListener;
+
+	VehiclecontrollerApi$27(VehiclecontrollerApi api, ApiCallback.ResponseListener responseListener) {
+		this.this$0 = api;
+		this.val$responseListener = responseListener;
+	}
+
+	@Override
+	public void onResponse(String response) {
+		Log.d("http response", "response :" + response);
+		this.val$responseListener.onResponse(response);
+	}
+}

@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Forwards the fault to the caller's error listener without change.
+ */
+class VehiclecontrollerApi$32 implements ApiCallback.ErrorListener {
+	final VehiclecontrollerApi this$0;
+	final ApiCallback.ErrorListener val$errorListener;
+
+	VehiclecontrollerApi$32(VehiclecontrollerApi api, ApiCallback.ErrorListener errorListener) {
+		this.this$0 = api;
+		this.val$errorListener = errorListener;
+	}
+
+	@Override
+	public void onErrorResponse(ApiFault error) {
+		this.val$errorListener.onErrorResponse(error);
+	}
+}

@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFault;
+
+/**
+ * Relays the same ApiFault to the caller's error listener.
+ */
+class VehiclecontrollerApi$36 implements ApiCallback.ErrorListener {
+	final VehiclecontrollerApi this$0;
+	final ApiCallback.ErrorListener val$errorListener;
+
+	VehiclecontrollerApi$36(VehiclecontrollerApi api, ApiCallback.ErrorListener errorListener) {
+		this.this$0 = api;
+		this.val$errorListener = errorListener;
+	}
+
+	@Override
+	public void onErrorResponse(ApiFault error) {
+		this.val$errorListener.onErrorResponse(error);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Failures of the JSON activity request are swallowed, and the listener is never told.
+ */
+class ActivityJsonErrorIgnoredCallback implements abo.a {
+    final OrderPresenter presenter;
+
+    ActivityJsonErrorIgnoredCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tordevo.bestdrive.activity.AppointmentActivity;
+
+public class AppointmentDismissClickListener implements View.OnClickListener {
+  final AppointmentActivity activity;
+  final ActionDialog popup;
+
+  public AppointmentDismissClickListener(AppointmentActivity activity, ActionDialog popup) {
+    this.activity = activity;
+    this.popup = popup;
+  }
+
+  @Override
+  public void onClick(View v) {
+      popup.dismiss();
+  }
+}

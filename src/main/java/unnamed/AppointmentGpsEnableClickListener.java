@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tordevo.bestdrive.BestDriveApplication;
+import com.tordevo.bestdrive.activity.AppointmentActivity;
+import com.tordevo.bestdrive.engine.Event;
+
+public class AppointmentGpsEnableClickListener implements View.OnClickListener {
+  final AppointmentActivity activity;
+  final ActionDialog popup;
+
+  public AppointmentGpsEnableClickListener(AppointmentActivity activity, ActionDialog popup) {
+    this.activity = activity;
+    this.popup = popup;
+  }
+
+  @Override
+  public void onClick(View v) {
+	  EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.GPSAuthorization_TurnOn);
+      GpsUtils.openLocationSettings(activity);
+      popup.dismiss();
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import org.support.gson.annotations.SerializedName;
+
+/**
+ * ------------------------------------
+ * <p>
+ * 附件实体类
+ * <p>
+ * ------------------------------------
+ */
+
+public class Attachment implements Serializable
+{
+    /**
+     * Gson binds by the SerializedName keys. Renaming a field keeps parsing intact, but changing a
+     * key string does not.
+     */
+    @SerializedName("name")
+    private String name;
+    @SerializedName("content_url")
+    private String contentUrl;
+    @SerializedName("token")
+    private String token;
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(String name)
+    {
+        this.name = name;
+    }
+
+    public String getContentUrl()
+    {
+        return contentUrl;
+    }
+
+    public void setContentUrl(String contentUrl)
+    {
+        this.contentUrl = contentUrl;
+    }
+
+    public String getToken()
+    {
+        return token;
+    }
+
+    public void setToken(String token)
+    {
+        this.token = token;
+    }
+}

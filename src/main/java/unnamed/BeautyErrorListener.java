@@ -1,0 +1,19 @@
+package unnamed;
+
+class BeautyErrorListener implements abo.a
+{
+    final MaintenanceService service;
+
+    BeautyErrorListener(MaintenanceService service)
+    {
+        this.service = service;
+    }
+
+    @Override
+    public void onErrorResponse(abt error)
+    {
+        // The error details are discarded, and the callback receives only a fixed network-error
+        // message.
+        service.notifyBeautyError("网络出错");
+    }
+}

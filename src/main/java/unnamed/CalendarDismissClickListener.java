@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tordevo.bestdrive.fragment.TripFragment;
+
+public class CalendarDismissClickListener implements View.OnClickListener {
+    final TripFragment tripFragment;
+
+    public CalendarDismissClickListener(TripFragment fragment) {
+        tripFragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only hides the calendar; when it is already hidden, the click does nothing.
+        if (tripFragment.isCalendarVisible) {
+            tripFragment.calendarLayout.setVisibility(View.GONE);
+            tripFragment.isCalendarVisible = !tripFragment.isCalendarVisible;
+        }
+    }
+}

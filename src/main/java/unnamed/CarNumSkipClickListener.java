@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.CarNumActivity;
+import com.tordevo.bestdrive.activity.CarNumActivity$$ViewBinder;
+
+/**
+ * Skip button calls onSkipOnclick. ButterKnife's debouncing base ignores a second click arriving
+ * in quick succession.
+ */
+public class CarNumSkipClickListener extends DebouncingOnClickListener {
+    final CarNumActivity$$ViewBinder binder;
+    final CarNumActivity activity;
+
+    public CarNumSkipClickListener(CarNumActivity$$ViewBinder viewBinder, CarNumActivity target) {
+        binder = viewBinder;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSkipOnclick();
+    }
+}

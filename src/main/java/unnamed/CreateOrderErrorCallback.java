@@ -1,0 +1,15 @@
+package unnamed;
+
+class CreateOrderErrorCallback implements abo.a {
+    final OrderPresenter presenter;
+
+    CreateOrderErrorCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // Error details are dropped in favour of the fixed message.
+        presenter.notifyCreateOrderFailed("网络出错");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class DefaultShopErrorCallback implements abo.a {
+    final ShopPresenter presenter;
+
+    DefaultShopErrorCallback(ShopPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // Error details are dropped in favour of the fixed message.
+        presenter.notifyDefaultShopFailed("网络出错");
+    }
+}

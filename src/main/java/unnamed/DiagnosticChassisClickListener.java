@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.fragment.DiagnosticFragment;
+import com.tordevo.bestdrive.fragment.DiagnosticFragment$$ViewBinder;
+
+/**
+ * Debounced by ButterKnife's base class, so a quick double tap calls onChassisClicked on the
+ * fragment only once.
+ */
+public class DiagnosticChassisClickListener extends DebouncingOnClickListener {
+    final DiagnosticFragment$$ViewBinder binder;
+    final DiagnosticFragment fragment;
+    public DiagnosticChassisClickListener(DiagnosticFragment$$ViewBinder binder, DiagnosticFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onChassisClicked();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.GeoFenceActivity;
+import com.tordevo.bestdrive.activity.GeoFenceActivity$$ViewBinder;
+
+/**
+ * Setting button calls SettingOnClick. ButterKnife's debouncing base drops a second click that
+ * arrives right after the first.
+ */
+public class GeoFenceSettingClickListener extends DebouncingOnClickListener {
+    final GeoFenceActivity$$ViewBinder binder;
+    final GeoFenceActivity activity;
+
+    public GeoFenceSettingClickListener(GeoFenceActivity$$ViewBinder viewBinder, GeoFenceActivity target) {
+        binder = viewBinder;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.SettingOnClick();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.MessageCenterActivity;
+import com.tordevo.bestdrive.activity.MessageCenterActivity$$ViewBinder;
+
+public class MessageCenterAppointClickListener extends DebouncingOnClickListener {
+    final MessageCenterActivity$$ViewBinder binder;
+    final MessageCenterActivity activity;
+
+    public MessageCenterAppointClickListener(MessageCenterActivity$$ViewBinder viewBinder, MessageCenterActivity messageCenterActivity) {
+        this.binder = viewBinder;
+        this.activity = messageCenterActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.activity.onMsgAppointClicked();
+    }
+}

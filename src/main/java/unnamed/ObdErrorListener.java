@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * OBD 故障码错误监听器
+ */
+class ObdErrorListener implements abo.a
+{
+    final MaintenanceService service;
+
+    ObdErrorListener(MaintenanceService service)
+    {
+        this.service = service;
+    }
+
+    @Override
+    public void onErrorResponse(abt error)
+    {
+        // The error details are discarded, and the callback receives only a fixed network-error
+        // message.
+        service.notifyObdError("网络出错");
+    }
+}

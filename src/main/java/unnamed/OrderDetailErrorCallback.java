@@ -1,0 +1,15 @@
+package unnamed;
+
+class OrderDetailErrorCallback implements abo.a {
+    final OrderPresenter presenter;
+
+    OrderDetailErrorCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // Any transport error becomes the same fixed message, and its details are dropped.
+        presenter.notifyOrderDetailFailed("网络出错");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing records ArrayList<Param> in the generic superclass, so the element type survives
+ * erasure.
+ */
+class ParamListType extends TypeCapture<ArrayList<Param>>
+{
+    final GsonParser owner;
+
+    ParamListType(GsonParser gsonparser)
+    {
+        super();
+        owner = gsonparser;
+    }
+}

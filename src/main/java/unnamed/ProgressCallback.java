@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives progress as a float together with a queue count.
+ */
+public interface ProgressCallback {
+    void onProgress(float progress, int queue);
+}

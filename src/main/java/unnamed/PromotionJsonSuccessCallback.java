@@ -1,0 +1,20 @@
+package unnamed;
+
+class PromotionJsonSuccessCallback implements abo.b {
+    final PromotionPresenter presenter;
+
+    PromotionJsonSuccessCallback(PromotionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // The response must be a String, or this cast throws ClassCastException.
+        String json = (String)object;
+        handleJson(json);
+    }
+
+    public void handleJson(String json) {
+        presenter.notifyPromotionJsonSuccess(json);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class ShopDetailErrorCallback implements abo.a {
+    final ShopPresenter presenter;
+
+    ShopDetailErrorCallback(ShopPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // Error details are dropped in favour of the fixed message.
+        presenter.notifyShopDetailFailed("网络出错");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class ShopListErrorCallback implements abo.a {
+    final ShopPresenter presenter;
+
+    ShopListErrorCallback(ShopPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // Error details are dropped in favour of the fixed message.
+        presenter.notifyShopListFailed("网络出错");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tordevo.bestdrive.activity.ShopListActivity;
+import com.tordevo.bestdrive.entity.ShopEntity;
+
+public class ShopListItemClickListener implements AdapterView.OnItemClickListener {
+    final ShopListActivity activity;
+
+    public ShopListItemClickListener(ShopListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // position indexes getShops directly, so that list must be in the same order as the
+        // adapter rows.
+        ShopEntity shopEntity = ShopListActivity.getShops(activity).get(position);
+        ShopListActivity.setSelectedItemView(activity, ShopListActivity.getSelectedItemView(activity));
+        // The selection is recorded and scrolled into view before the detail is shown.
+        ShopListActivity.updateSelectedIndex(activity, position);
+        ShopListActivity.scrollToPosition(activity, position);
+        ShopListActivity.showShopDetail(activity, shopEntity);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.ShopListActivity;
+import com.tordevo.bestdrive.activity.ShopListActivity$$ViewBinder;
+
+/**
+ * Butter Knife click binding for the next-page arrow. Repeated taps in the same frame are dropped.
+ */
+public class ShopListNextClick extends DebouncingOnClickListener {
+  final ShopListActivity$$ViewBinder viewBinder;
+  final ShopListActivity activity;
+
+  public ShopListNextClick(ShopListActivity$$ViewBinder viewBinder, ShopListActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  /**
+   * Hands the click to the activity's next-page handler; the view is not used.
+   */
+  @Override public void doClick(View view) {
+    this.activity.nextOnClick(
+    );
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports plain success, or failure with a message.
+ */
+public interface SimpleCallback {
+    void onSuccess();
+
+    void onFailure8(String message);
+}

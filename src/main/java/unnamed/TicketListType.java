@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing records ArrayList<Ticket> in the generic superclass, so the element type survives
+ * erasure.
+ */
+class TicketListType extends TypeCapture<ArrayList<Ticket>>
+{
+    final GsonParser owner;
+
+    TicketListType(GsonParser gsonparser)
+    {
+        super();
+        owner = gsonparser;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.TireListActivity;
+import com.tordevo.bestdrive.activity.TireListActivity$$ViewBinder;
+
+/**
+ * Back button binding for the tire list. It is debounced, so quick double taps call btnBack only
+ * once.
+ */
+public class TireListBackClickListener extends DebouncingOnClickListener {
+    final TireListActivity$$ViewBinder binder;
+    final TireListActivity activity;
+
+    public TireListBackClickListener(TireListActivity$$ViewBinder binder, TireListActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.btnBack();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.swagger.client.model.TripCountDTO;
+
+import java.util.List;
+
+/**
+ * Receives trip count items, or a failure message.
+ */
+public interface TripCountCallback2 {
+    void onLoaded(List<TripCountDTO> items);
+
+    void onFailure9(String message);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.tordevo.bestdrive.entity.TripInfoEntiy;
+
+/**
+ * Receives one trip info entity, or an error message.
+ */
+public interface TripInfoCallback2 {
+    void onLoaded(TripInfoEntiy item);
+
+    void onFailure(String error);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.swagger.client.model.UserInfoDTO;
+
+/**
+ * Receives user info, a token status warning, an empty result, or failure.
+ */
+public interface UserInfoCallback2 {
+    void onWarning(String tokenStatus);
+
+    void onLoaded(UserInfoDTO data);
+
+    void onEmpty();
+
+    void onFailure(String errorMessage);
+}

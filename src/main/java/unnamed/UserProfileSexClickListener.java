@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.UserProfileActivity;
+import com.tordevo.bestdrive.activity.UserProfileActivity$$ViewBinder;
+
+/**
+ * Sex selector binding for the profile screen. It is debounced, so quick double taps call
+ * onSexClicked only once.
+ */
+public class UserProfileSexClickListener extends DebouncingOnClickListener {
+    final UserProfileActivity$$ViewBinder binder;
+    final UserProfileActivity activity;
+
+    public UserProfileSexClickListener(UserProfileActivity$$ViewBinder binder, UserProfileActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onSexClicked();
+    }
+}

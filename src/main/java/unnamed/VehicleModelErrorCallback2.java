@@ -1,0 +1,16 @@
+package unnamed;
+
+class VehicleModelErrorCallback2 implements abo.a {
+    final VehicleModelPresenter presenter;
+
+    VehicleModelErrorCallback2(VehicleModelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(abt error) {
+        // The error is logged in full, and the listener gets only the fixed message.
+        LogUtils.log(this, error.toString());
+        presenter.notifyVehicleModelListFailed("网络出错");
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import com.tordevo.bestdrive.engine.Constants;
+import com.tordevo.bestdrive.entity.CarEntity;
+import com.tordevo.bestdrive.entity.ObdErrorCodeEntity;
+
+import io.swagger.client.api.VehiclecontrollerApi;
+import io.swagger.client.model.ModelYearItem;
+import io.swagger.client.model.VehicleInfoDTO;
+import io.swagger.client.model.VehicleInfoRequestDTO;
+import io.swagger.client.model.VehicleModelRequestDTO;
+
+import java.util.List;
+
+/**
+ * Serves four views; each notify method checks only its own view, so results for an unset view are
+ * dropped.
+ */
+public class VehiclePresenter {
+    ObdCallback vehicleView;
+    ModelYearCallback modelYearView;
+    VehicleInfoCallback voltageView;
+    ProgressCallback batteryView;
+    VehiclecontrollerApi vehicleApi = new VehiclecontrollerApi();
+    /**
+     * Shared database config, read by the voltage callback when it stores readings.
+     */
+    DaoConfig dbConfig = Constants.DAO_CONFIG;
+
+    public void setVehicleView(ObdCallback view) {
+        vehicleView = view;
+    }
+
+    public void setVoltageView(VehicleInfoCallback view) {
+        voltageView = view;
+    }
+
+    public void setBatteryView(ProgressCallback view) {
+        batteryView = view;
+    }
+
+    public void setModelYearView(ModelYearCallback view) {
+        modelYearView = view;
+    }
+
+    /**
+     * Results go to vehicleView: 0 loads the car, -2 calls onStart, -1 calls onStop, and -100
+     * calls onRetry.
+     */
+    public void requestVehicleModel(String vin, String vehicleGuid) {
+        VehicleModelRequestDTO request = new VehicleModelRequestDTO();
+        request.setVin(vin);
+        request.setVehicleGuid(vehicleGuid);
+        ResponseListener callback = new VehicleModelCallback(
+                this, vehicleGuid, vin);
+        ErrorListener callback2 = new VehicleModelErrorHandler(this);
+        vehicleApi.vehicleModelUsingPOST(request, callback, callback2);
+    }
+
+    final void notifyVehicleReady() {
+        if (vehicleView != null) {
+            vehicleView.onCancel();
+        }
+    }
+
+    public void requestVehicleInfo(VehicleInfoRequestDTO requestDTO) {
+        ResponseListener callback = new VehicleInfoResponseHandler(this);
+        ErrorListener callback3 = new VehicleInfoNetErrorReporter(this);
+        vehicleApi.vehicleInfoUsingPOST(requestDTO, callback, callback3);
+    }
+
+    public void requestObdCodes(String vehicleGuid) {
+        ResponseListener callback = new ObdCodeSyncHandler(this);
+        ErrorListener callback3 = new VehicleNetErrorForwarder(this);
+        vehicleApi.findObdCodeDescListUsingGET(vehicleGuid, callback, callback3);
+    }
+
+    public void requestModelYears(Long modelId) {
+        ResponseListener callback = new ModelYearResponseHandler(this);
+        ErrorListener callback3 = new ModelYearNetErrorHandler(this);
+        vehicleApi.vehicleModelYearListUsingGET(modelId, callback, callback3);
+    }
+
+    /**
+     * Failures here are reported to the voltage view, not the vehicle view.
+     */
+    public void requestVehicleInfoByVin(String vin) {
+        ResponseListener callback = new VehicleInfoResultHandler(this);
+        ErrorListener callback3 = new VehicleInfoErrorCallback(this);
+        vehicleApi.vehicleInfoUsingGET(vin, callback, callback3);
+    }
+
+    /**
+     * On success the battery view gets the voltage in volts with one decimal, plus the alarm
+     * level.
+     */
+    public void requestVoltage(String vin) {
+        ResponseListener callback = new VoltageSuccessCallback(this);
+        ErrorListener callback3 = new VoltageNetErrorMessageSender(this);
+        vehicleApi.getVehicleVoltageInfoUsingGET(vin, callback, callback3);
+    }
+
+    public void notifyVehicleModel(CarEntity item) {
+        if (vehicleView != null) {
+            vehicleView.onCarLoaded(item);
+        }
+    }
+
+    public void notifyNoModel() {
+        if (vehicleView != null) {
+            vehicleView.onStart();
+        }
+    }
+
+    final void notifyModelMissing() {
+        if (vehicleView != null) {
+            vehicleView.onRetry();
+        }
+    }
+
+    /**
+     * The message is not forwarded; the view only gets onStop.
+     */
+    public void notifyModelFailed(String message) {
+        if (vehicleView != null) {
+            vehicleView.onStop();
+        }
+    }
+
+    public void notifyVehicleInfo(VehicleInfoDTO item) {
+        if (vehicleView != null) {
+            vehicleView.onVehicleInfo(item);
+        }
+    }
+
+    public void notifyVehicleInfoFailed(String message) {
+        if (vehicleView != null) {
+            vehicleView.onFailure6(message);
+        }
+    }
+
+    /**
+     * Forwards the code list with its activation count and time unchanged.
+     */
+    public void notifyObdCodes(List<ObdErrorCodeEntity> dataList, int activationNumberCount, long time) {
+        if (vehicleView != null) {
+            vehicleView.onObdErrors(dataList,
+                    activationNumberCount,
+                    time);
+        }
+    }
+
+    public void notifyObdFailed(String message) {
+        if (vehicleView != null) {
+            vehicleView.onError(message);
+        }
+    }
+
+    public void notifyModelYears(List<ModelYearItem> list) {
+        if (modelYearView != null) {
+            modelYearView.onSuccess(list);
+        }
+    }
+
+    public void notifyModelYearFailed(String message) {
+        if (modelYearView != null) {
+            modelYearView.onFailure(message);
+        }
+    }
+
+    public void notifyVehicleDetail(VehicleInfoDTO item) {
+        if (voltageView != null) {
+            voltageView.onVehicleInfo2(item);
+        }
+    }
+
+    public void notifyVoltageFailed(String message) {
+        if (voltageView != null) {
+            voltageView.onFailure2(message);
+        }
+    }
+
+    /**
+     * A response with no voltage arrives here as 0 and 0.
+     */
+    public void notifyVoltage(float voltage, int alarmLevel) {
+        if (batteryView != null) {
+            batteryView.onProgress(voltage, alarmLevel);
+        }
+    }
+}
