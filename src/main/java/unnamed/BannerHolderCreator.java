@@ -13,6 +13,6 @@ public class BannerHolderCreator implements CBViewHolderCreator {
     @Override
     public Object createHolder() {
         // Each call builds a fresh holder; the inner class needs the activity instance.
-        return activity.new GuideBannerHolder();
+        return activity.new GuideImageHolder();
     }
 }

@@ -7,7 +7,12 @@ import android.graphics.Matrix;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,12 +74,12 @@ public class BitmapUtils {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
-        bii request = bij.a(resId)
-                .a(new bcw(width, height)).l();
-        axy controller = axx.a()
-                .a(draweeView.getController())
-                .b(request)
-                .h();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithResourceId(resId)
+                .setResizeOptions(new ResizeOptions(width, height)).build();
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setOldController(draweeView.getController())
+                .setImageRequest(request)
+                .build();
         draweeView.setController(controller);
     }
 }

@@ -53,6 +53,7 @@ public class BestDriveApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
 
         SdkInitializer.init(this,SdkOptions.builder(this).setDebug(true).build());
         // 保存Cookie
@@ -92,21 +93,21 @@ public class BestDriveApplication extends MultiDexApplication {
 				io.swagger.client.Constants.SERVER_URL = Constants.DEV_SERVER_URL;
                 Constants.PROMOTION_WEB_URL = Constants.DEV_PROMOTION_WEB_URL;
                 Constants.MQTT_HOST = Constants.DEV_MQTT_HOST;
-                PushService.mqttHost = Constants.MQTT_HOST;
+                PushService.serverUri = Constants.MQTT_HOST;
                 break;
             case 1:
                 Constants.SERVER_URL = Constants.UAT_SERVER_URL;
 				io.swagger.client.Constants.SERVER_URL = Constants.UAT_SERVER_URL;
                 Constants.PROMOTION_WEB_URL = Constants.UAT_PROMOTION_WEB_URL;
                 Constants.MQTT_HOST = Constants.UAT_MQTT_HOST;
-                PushService.mqttHost = Constants.MQTT_HOST;
+                PushService.serverUri = Constants.MQTT_HOST;
                 break;
             case 2:
                 Constants.SERVER_URL = Constants.PRODUCT_SERVER_URL;
 				io.swagger.client.Constants.SERVER_URL = Constants.PRODUCT_SERVER_URL;
                 Constants.PROMOTION_WEB_URL = Constants.PRODUCT_PROMOTION_WEB_URL;
                 Constants.MQTT_HOST = Constants.PRODUCT_MQTT_HOST;
-                PushService.mqttHost = Constants.MQTT_HOST;
+                PushService.serverUri = Constants.MQTT_HOST;
                 LogUtils.setEnabled(false);
                 break;
         }

@@ -1,0 +1,74 @@
+package com.tordevo.bestdrive.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import java.lang.reflect.Field;
+
+import butterknife.ButterKnife;
+
+/**
+ * Base of the app's screens. onCreate calls the hooks a screen overrides in the order they need:
+ * data, then the layout, then ButterKnife's binding, then the data from the intent or saved
+ * state, the title and the views.
+ */
+public class BaseActivity extends FragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initData();
+        initLayout();
+        ButterKnife.bind(this);
+        // Some screens fill a bound view here, so it comes after the binding.
+        initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
+        initTitle(savedInstanceState);
+        initView();
+        initView(savedInstanceState);
+        initViews();
+        initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ButterKnife.unbind(this);
+    }
+
+    protected void initData() {
+    }
+
+    protected void initData(Bundle extras) {
+    }
+
+    protected void initLayout() {
+    }
+
+    protected void initTitle(Bundle savedInstanceState) {
+    }
+
+    protected void initView() {
+    }
+
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initViews(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Looks up a resource id by field name on an R class, returning -1 when there is none.
+     */
+    public static int getResourceId(String name, Class<?> cls) {
+        try {
+            Field idField = cls.getDeclaredField(name);
+            return idField.getInt(idField);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+}
