@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.tordevo.bestdrive.activity.SettingActivity;
+import com.tordevo.bestdrive.activity.SettingActivity$$ViewBinder;
+
+public class FeedbackClickListener extends DebouncingOnClickListener {
+  final SettingActivity$$ViewBinder binder;
+  final SettingActivity activity;
+
+  public FeedbackClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onFeedbackClicked();
+  }
+}
