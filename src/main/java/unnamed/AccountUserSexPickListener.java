@@ -2,7 +2,7 @@ package unnamed;
 
 import com.tordevo.bestdrive.activity.AccountUserActivity;
 
-public class AccountUserSexPickListener implements PickerDialog.PickerListener {
+public class AccountUserSexPickListener implements OptionsPicker.OnOptionsSelectListener {
   final AccountUserActivity activity;
 
   public AccountUserSexPickListener(AccountUserActivity activity) {

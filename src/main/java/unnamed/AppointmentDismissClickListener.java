@@ -6,9 +6,9 @@ import com.tordevo.bestdrive.activity.AppointmentActivity;
 
 public class AppointmentDismissClickListener implements View.OnClickListener {
   final AppointmentActivity activity;
-  final ActionDialog popup;
+  final TextDialog popup;
 
-  public AppointmentDismissClickListener(AppointmentActivity activity, ActionDialog popup) {
+  public AppointmentDismissClickListener(AppointmentActivity activity, TextDialog popup) {
     this.activity = activity;
     this.popup = popup;
   }

@@ -8,9 +8,9 @@ import com.tordevo.bestdrive.engine.Event;
 
 public class AppointmentGpsCancelClickListener implements View.OnClickListener {
   final AppointmentActivity activity;
-  final ActionDialog popup;
+  final TextDialog popup;
 
-  public AppointmentGpsCancelClickListener(AppointmentActivity activity, ActionDialog popup) {
+  public AppointmentGpsCancelClickListener(AppointmentActivity activity, TextDialog popup) {
     this.activity = activity;
     this.popup = popup;
   }

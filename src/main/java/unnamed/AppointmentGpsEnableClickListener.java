@@ -8,9 +8,9 @@ import com.tordevo.bestdrive.engine.Event;
 
 public class AppointmentGpsEnableClickListener implements View.OnClickListener {
   final AppointmentActivity activity;
-  final ActionDialog popup;
+  final TextDialog popup;
 
-  public AppointmentGpsEnableClickListener(AppointmentActivity activity, ActionDialog popup) {
+  public AppointmentGpsEnableClickListener(AppointmentActivity activity, TextDialog popup) {
     this.activity = activity;
     this.popup = popup;
   }

@@ -10,9 +10,9 @@ import com.tordevo.bestdrive.engine.Constants;
 
 public class AppointmentNetworkWebClickListener implements View.OnClickListener {
   final AppointmentActivity activity;
-  final ActionDialog popup;
+  final TextDialog popup;
 
-  public AppointmentNetworkWebClickListener(AppointmentActivity activity, ActionDialog popup) {
+  public AppointmentNetworkWebClickListener(AppointmentActivity activity, TextDialog popup) {
     this.activity = activity;
     this.popup = popup;
   }

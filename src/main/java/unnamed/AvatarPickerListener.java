@@ -22,10 +22,10 @@ public class AvatarPickerListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            holder.fragment.startActivityForResult(intent, AccountFragment.getCameraRequestCode(holder.fragment));
+            fragment.startActivityForResult(intent, AccountFragment.getCameraRequestCode(fragment));
         } else if (which == 1) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            holder.fragment.startActivityForResult(intent, AccountFragment.getAlbumRequestCode(holder.fragment));
+            fragment.startActivityForResult(intent, AccountFragment.getAlbumRequestCode(fragment));
         }
     }
 }

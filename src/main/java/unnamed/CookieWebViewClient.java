@@ -25,6 +25,10 @@ import java.net.HttpCookie;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Sends tel: and mailto: links to other apps, and fetches some API requests itself so that the
  * persistent cookie store's cookies go with them.
@@ -92,10 +96,10 @@ public class CookieWebViewClient extends WebViewClient {
     private WebResourceResponse fetchWithCookies(String url) {
         WebResourceResponse webResourceResponse = null;
         try {
-            cep.a builder = new cep.a();
-            builder.a(10000, TimeUnit.SECONDS);
-            builder.a(new AllowAllHostnameVerifier(this));
-            cep client = builder.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(10000, TimeUnit.SECONDS);
+            builder.hostnameVerifier(new AllowAllHostnameVerifier(this));
+            OkHttpClient client = builder.build();
             PersistentCookieStore cookieStore = PersistentCookieStore.getInstance(activity);
             CookieManager cookieManager = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
             CookieSyncManager.createInstance(activity);
@@ -110,12 +114,12 @@ public class CookieWebViewClient extends WebViewClient {
                 String val = cookies.get(i).getValue();
                 sb.append(name).append("=").append(val).append("; ");
             }
-            ceu.a requestBuilder = new ceu.a();
-            requestBuilder.b("Cookie", sb.toString());
-            final cez response = client.a(requestBuilder.a(url).a()).a();
-            webResourceResponse = new WebResourceResponse(response.a("content-type", "application/json"),
-                    response.a("content-encoding", "utf-8"),
-                    response.f().c());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.addHeader("Cookie", sb.toString());
+            final Response response = client.newCall(requestBuilder.url(url).build()).execute();
+            webResourceResponse = new WebResourceResponse(response.header("content-type", "application/json"),
+                    response.header("content-encoding", "utf-8"),
+                    response.body().byteStream());
         } catch (Exception e) {
             // Any failure yields null, which makes the WebView load the request itself.
             DebugLog.logError(this, e.getMessage());

@@ -21,9 +21,8 @@ public class InsuranceListItemClickListener implements View.OnClickListener {
         InsuranceCompanyRequestDTO dto = new InsuranceCompanyRequestDTO();
         dto.setInsuranceCompanyId(this.holder.companyUid);
         dto.setVehicleGuid(User.getInstance().getVehicleList().get(0).getVehicleGuid());
-        InsuranceListActivity.getPresenter(this.holder.adapter.activity).setRequest(dto);
-        InsuranceListActivity.getPresenter(this.holder.adapter.activity).execute(this.holder.adapter.activity);
-        this.holder.adapter.activity.insuranceCompanyId = this.holder.companyUid;
-        this.holder.adapter.activity.progressDialog.show();
+        InsuranceListActivity.getPresenter(this.adapter.activity).setDefaultInsuranceCompany(dto);
+        this.adapter.activity.insuranceCompanyId = this.holder.companyUid;
+        this.adapter.activity.progressDialog.show();
     }
 }

@@ -9,9 +9,9 @@ import com.tordevo.bestdrive.activity.SettingActivity;
  */
 public class SettingCancelClick implements View.OnClickListener {
   final SettingActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public SettingCancelClick(SettingActivity activity, ActionDialog dialog) {
+  public SettingCancelClick(SettingActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -13,9 +13,9 @@ import com.tordevo.bestdrive.services.PushService;
  */
 public class SettingLogoutClick implements View.OnClickListener {
   final SettingActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public SettingLogoutClick(SettingActivity activity, ActionDialog dialog) {
+  public SettingLogoutClick(SettingActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -7,8 +7,8 @@ import android.view.View;
   */
  class ShopDefaultCallCancelClick implements View.OnClickListener {
   final ShopDefaultDialPhoneClick owner;
-  final ActionDialog dialog;
-  ShopDefaultCallCancelClick(ShopDefaultDialPhoneClick owner, ActionDialog dialog) {
+  final TextDialog dialog;
+  ShopDefaultCallCancelClick(ShopDefaultDialPhoneClick owner, TextDialog dialog) {
     this.owner = owner;
     this.dialog = dialog;
   }

@@ -12,8 +12,8 @@ import android.view.View;
 class ShopDefaultCallConfirmClick implements View.OnClickListener {
   final ShopDefaultDialPhoneClick owner;
   final String phoneNo;
-  final ActionDialog dialog;
-  ShopDefaultCallConfirmClick(ShopDefaultDialPhoneClick owner, String phoneNo, ActionDialog dialog) {
+  final TextDialog dialog;
+  ShopDefaultCallConfirmClick(ShopDefaultDialPhoneClick owner, String phoneNo, TextDialog dialog) {
     this.owner = owner;
     this.phoneNo = phoneNo;
     this.dialog = dialog;

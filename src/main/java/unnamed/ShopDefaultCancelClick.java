@@ -9,9 +9,9 @@ import com.tordevo.bestdrive.activity.ShopDefaultActivity;
  */
 public class ShopDefaultCancelClick implements View.OnClickListener {
   final ShopDefaultActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public ShopDefaultCancelClick(ShopDefaultActivity activity, ActionDialog dialog) {
+  public ShopDefaultCancelClick(ShopDefaultActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -13,9 +13,9 @@ import io.swagger.client.model.VehicleInfoDTO;
  */
 public class ShopDefaultClearClick implements View.OnClickListener {
   final ShopDefaultActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public ShopDefaultClearClick(ShopDefaultActivity activity, ActionDialog dialog) {
+  public ShopDefaultClearClick(ShopDefaultActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -27,7 +27,7 @@ public class ShopDefaultDialPhoneClick implements View.OnClickListener {
           Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.shopdetail_code_toast_no_phone_num), Toast.LENGTH_SHORT).show();
           return;
       }
-      ActionDialog dialog = new ActionDialog(activity);
+      TextDialog dialog = new TextDialog(activity);
       // The number goes on a second title line because the content area is hidden below.
       dialog.setTitle(activity.getResources().getString(R.string.phone_dialog_title) + "\n" + phoneNumber);
       dialog.setContentVisibility(View.GONE);

@@ -7,8 +7,8 @@ import android.view.View;
   */
  class ShopDetailCallCancelClick implements View.OnClickListener {
   final ShopDetailDialPhoneClick owner;
-  final ActionDialog dialog;
-  ShopDetailCallCancelClick(ShopDetailDialPhoneClick owner, ActionDialog dialog) {
+  final TextDialog dialog;
+  ShopDetailCallCancelClick(ShopDetailDialPhoneClick owner, TextDialog dialog) {
     this.owner = owner;
     this.dialog = dialog;
   }

@@ -12,8 +12,8 @@ import android.view.View;
 class ShopDetailCallConfirmClick implements View.OnClickListener {
   final ShopDetailDialPhoneClick owner;
   final String phoneNo;
-  final ActionDialog dialog;
-  ShopDetailCallConfirmClick(ShopDetailDialPhoneClick owner, String phoneNo, ActionDialog dialog) {
+  final TextDialog dialog;
+  ShopDetailCallConfirmClick(ShopDetailDialPhoneClick owner, String phoneNo, TextDialog dialog) {
     this.owner = owner;
     this.phoneNo = phoneNo;
     this.dialog = dialog;

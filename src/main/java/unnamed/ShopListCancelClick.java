@@ -9,9 +9,9 @@ import com.tordevo.bestdrive.activity.ShopListActivity;
  */
 public class ShopListCancelClick implements View.OnClickListener {
   final ShopListActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public ShopListCancelClick(ShopListActivity activity, ActionDialog dialog) {
+  public ShopListCancelClick(ShopListActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

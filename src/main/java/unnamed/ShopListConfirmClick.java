@@ -13,9 +13,9 @@ import io.swagger.client.model.VehicleInfoDTO;
  */
 public class ShopListConfirmClick implements View.OnClickListener {
   final ShopListActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public ShopListConfirmClick(ShopListActivity activity, ActionDialog dialog) {
+  public ShopListConfirmClick(ShopListActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

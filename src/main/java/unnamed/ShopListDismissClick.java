@@ -9,9 +9,9 @@ import com.tordevo.bestdrive.activity.ShopListActivity;
  */
 public class ShopListDismissClick implements View.OnClickListener {
   final ShopListActivity activity;
-  final ActionDialog dialog;
+  final TextDialog dialog;
 
-  public ShopListDismissClick(ShopListActivity activity, ActionDialog dialog) {
+  public ShopListDismissClick(ShopListActivity activity, TextDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

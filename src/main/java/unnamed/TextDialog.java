@@ -63,4 +63,36 @@ public class TextDialog {
     public void setContentVisibility(int visibility) {
         contentView.setVisibility(visibility);
     }
+
+    // The same dialog is also driven under a second set of names: the text is the title, the
+    // extra line is the content, the left and negative buttons are the commit button, the right
+    // and positive ones the cancel button (which carries the confirming action), and the icon
+    // line is the title line.
+    public void setText(String text) {
+        setTitle(text);
+    }
+
+    public void setExtraVisibility(int visibility) {
+        setContentVisibility(visibility);
+    }
+
+    public void setIconVisibility(int visibility) {
+        titleView.setVisibility(visibility);
+    }
+
+    public void setLeftButton(String text, View.OnClickListener listener) {
+        setCommitButton(text, listener);
+    }
+
+    public void setRightButton(String text, View.OnClickListener listener) {
+        setCancelButton(text, listener);
+    }
+
+    public void setNegativeButton(String text, View.OnClickListener listener) {
+        setCommitButton(text, listener);
+    }
+
+    public void setPositiveButton(String text, View.OnClickListener listener) {
+        setCancelButton(text, listener);
+    }
 }

@@ -142,6 +142,8 @@ public class InsuranceListActivity extends BaseActivity implements
     public class InsuranceAdapter extends
 	    RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+	public final InsuranceListActivity activity = InsuranceListActivity.this;
+
 	InsuranceAdapter() {
 	}
 

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.DeviceInfoCancelListener;
 import unnamed.DeviceInfoSubmitListener;
 import unnamed.VehicleBindPresenter;
-import unnamed.ActionDialog;
+import unnamed.TextDialog;
 import unnamed.BitmapUtils;
 import unnamed.DateUtils;
 import unnamed.EventTracker;
@@ -186,7 +186,7 @@ public class OBDDeviceActivity extends BaseActivity implements View.OnClickListe
                 EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.AccountSetting_carProfile_OBDInfo_unBind);
                 // Touching outside the dialog does not dismiss it; the confirm and cancel buttons
                 // are meant to close it.
-                ActionDialog submitDialog = new ActionDialog(OBDDeviceActivity.this);
+                TextDialog submitDialog = new TextDialog(OBDDeviceActivity.this);
                 submitDialog.setCanceledOnTouchOutside(false);
                 submitDialog.setTitle(getResources().getString(R.string
                         .obddevice_code_dialog_title));

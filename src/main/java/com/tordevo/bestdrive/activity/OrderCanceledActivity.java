@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.OrderCanceledCallListener;
 import unnamed.OrderCanceledDismissListener;
-import unnamed.ActionDialog;
+import unnamed.TextDialog;
 import unnamed.AppointTimeFormatter;
 
 /**
@@ -278,7 +278,7 @@ public class OrderCanceledActivity extends BaseActivity implements View.OnClickL
         String phoneNo = order.getShopPhoneNo();
         // A null number shows a toast instead of the dialog; an empty string still opens it.
         if (phoneNo != null) {
-            ActionDialog dialog = new ActionDialog(this);
+            TextDialog dialog = new TextDialog(this);
             dialog.setTitle(getResources().getString(R.string.phone_dialog_title) + "\n" + phoneNo);
             // The number is in the title, so the content area is hidden.
             dialog.setContentVisibility(View.GONE);

@@ -23,6 +23,7 @@ import com.tordevo.bestdrive.engine.User;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import io.swagger.client.model.InsuranceCompany;
+import io.swagger.client.model.InsuranceCompanyRequestDTO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ public class RoadSideActivity extends BaseActivity implements View.OnClickListen
             public void onClick(DialogInterface dialog, int which) {
                 // Deletes the current default for the first vehicle, then rebuilds the screen
                 // through onResume.
-                presenter.deleteInsuranceCompany(user.getVehicleList().get(0).getVehicleGuid(), insuranceCompanyId);
+                presenter.setDefaultInsuranceCompanyForVehicle();
                 initLayout();
                 onResume();
             }
@@ -363,7 +364,10 @@ public class RoadSideActivity extends BaseActivity implements View.OnClickListen
                 public void onClick(View view) {
                     InsuranceCompany company = companies.get(position);
                     // Mounts the tapped company for the first vehicle.
-                    presenter.mountInsuranceCompany(User.getInstance().getVehicleList().get(0).getVehicleGuid(), company.getUid());
+                    InsuranceCompanyRequestDTO request = new InsuranceCompanyRequestDTO();
+                    request.setVehicleGuid(User.getInstance().getVehicleList().get(0).getVehicleGuid());
+                    request.setInsuranceCompanyId(company.getUid());
+                    presenter.setDefaultInsuranceCompany(request);
                     RoadSideActivity.this.companies = companies;
                 }
             });
