@@ -18,7 +18,7 @@ public class AppointmentGpsEnableClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	  EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.GPSAuthorization_TurnOn);
-      GpsUtils.openLocationSettings(activity);
+      LocationUtils.openLocationSettings(activity);
       popup.dismiss();
   }
 }

@@ -50,6 +50,6 @@ public class CalendarDateClickListener implements AdapterView.OnItemClickListene
         Integer calendarYear = OrderDataActivity.getCalendar(activity).get(Calendar.YEAR);
         Integer calendarMonth = OrderDataActivity.getCalendar(activity).get(Calendar.MONTH);
         // The adapter gets the unpadded day together with the calendar's current year and month.
-        OrderDataActivity.getCalendarAdapter(activity).selectDay(calendarYear, calendarMonth, "" + idayInt);
+        OrderDataActivity.getCalendarAdapter(activity).setSelectedDate(calendarYear, calendarMonth, "" + idayInt);
     }
 }

@@ -165,7 +165,7 @@ public class MaintenanceService
         this.maintenanceCallback = maintenanceCallback;
     }
 
-    public void setShopCallback(ShopSelectCallback shopCallback)
+    public void setShopSelectCallback(ShopSelectCallback shopCallback)
     {
         this.shopCallback = shopCallback;
     }

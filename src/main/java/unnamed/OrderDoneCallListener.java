@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.tordevo.bestdrive.activity.OrderDoneActivity;
@@ -25,7 +26,7 @@ public class OrderDoneCallListener implements View.OnClickListener {
         // ACTION_CALL places the call directly with no dial screen, so it requires CALL_PHONE.
         Intent intent2 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
         // Without the permission nothing happens and the dialog stays open.
-        if (PermissionUtils.checkPermission((Context) activity, Manifest.permission.CALL_PHONE) ==
+        if (ContextCompat.checkSelfPermission((Context) activity, Manifest.permission.CALL_PHONE) ==
                 PackageManager.PERMISSION_GRANTED) {
             activity.startActivity(intent2);
             dialog.dismiss();

@@ -3,7 +3,7 @@ package unnamed;
 import com.tordevo.bestdrive.R;
 import com.tordevo.bestdrive.activity.OrderDataActivity;
 
-public class ShopPickerListener implements OptionsPicker.OnSelectListener {
+public class ShopPickerListener implements OptionsPicker.OnOptionsSelectListener {
     final OrderDataActivity activity;
 
     public ShopPickerListener(OrderDataActivity activity) {
@@ -11,7 +11,7 @@ public class ShopPickerListener implements OptionsPicker.OnSelectListener {
     }
 
     @Override
-    public void onSelect(int option1, int option2, int option3) {
+    public void onOptionsSelected(int option1, int option2, int option3) {
         // option1 indexes the selected-days list; option2 and option3 are ignored.
         OrderDataActivity.setMonthText(activity, (String) OrderDataActivity.getSelectedDays(activity).get(option1));
         OrderDataActivity.getPickDayLabel(activity).setText(activity.getResources().getString(R.string.orderdata_code_please_choose_arrive_shop) + OrderDataActivity.getMonthText(activity));

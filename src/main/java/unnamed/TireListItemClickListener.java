@@ -18,7 +18,7 @@ public class TireListItemClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> adapterView, final View v, int position, long id) {
         // Flips this row's checked state. notifyDataSetChanged then redraws the list so each row
         // shows its new state.
-        boolean checked = TireListActivity.getSelectionMap(activity).get(position);
+        boolean checked = (Boolean) TireListActivity.getSelectionMap(activity).get(position);
         TireListActivity.getSelectionMap(activity).put(position, !checked);
         adapter.notifyDataSetChanged();
     }

@@ -166,6 +166,35 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
 
     private Long defaultShopId;
 
+    // Static accessors for the location timer task and the GPS dialog listeners
+    public static User getUser(AppointmentActivity activity) {
+        return activity.user;
+    }
+
+    public static void setLatitude(AppointmentActivity activity, Double latitude) {
+        activity.latitude = latitude;
+    }
+
+    public static void setLongitude(AppointmentActivity activity, Double longitude) {
+        activity.longitude = longitude;
+    }
+
+    public static Double getLatitude2(AppointmentActivity activity) {
+        return activity.latitude;
+    }
+
+    public static Double getLongitude2(AppointmentActivity activity) {
+        return activity.longitude;
+    }
+
+    public static void reverseGeocodeFor(AppointmentActivity activity, double latitude, double longitude) {
+        activity.reverseGeocode(latitude, longitude);
+    }
+
+    public static void clearShopSelection(AppointmentActivity activity) {
+        activity.resetShopSelection();
+    }
+
     /**
      * Creates the name lists and presenters and registers this activity as their callback.
      * initData depends on recommendPresenter and user being set here.
@@ -183,7 +212,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
         recommendPresenter = new MaintenanceService();
         recommendPresenter.setShopSelectCallback(this);
         recommendPresenter.setRecommendedCallback(this);
-        recommendPresenter.setMaintenanceCallback(this);
+        recommendPresenter.setObdCallback(this);
 
         user = User.getInstance();
     }
@@ -567,7 +596,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onRecommendedFailure(String msg) {
+    public void onFailure4(String msg) {
 
     }
 
@@ -638,7 +667,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onMaintenanceErrorFailure(String msg) {
+    public void onFailure5(String msg) {
 
     }
 
@@ -704,7 +733,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onShopSelectedFailure(String msg) {
+    public void onFailure3(String msg) {
 
     }
 

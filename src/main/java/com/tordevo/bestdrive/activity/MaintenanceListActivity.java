@@ -83,7 +83,7 @@ public class MaintenanceListActivity extends BaseActivity implements Maintenance
             vehicleId = vehicleInfoDTOList.get(0).getVehicleGuid();
         }
 
-        presenter.getMaintenanceItem(vehicleId);
+        presenter.loadMaintenanceItems(vehicleId);
     }
 
     @OnClick(R.id.iv_title_back)

@@ -2,6 +2,8 @@ package com.tordevo.bestdrive.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +23,6 @@ import io.swagger.client.model.StringNumItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.OrderPresenter;
 import unnamed.OrderCallback;
 
@@ -155,11 +155,11 @@ public class MyOrderActivity extends FragmentActivity implements View.OnClickLis
                 if (inProgressFragment == null) {
                     inProgressFragment = new InProgressFragment();
                     inProgressFragment.setOrders(inProgressList);
-                    fragmentTransaction.a(R.id.fl_my_order_content,
+                    fragmentTransaction.add(R.id.fl_my_order_content,
                             inProgressFragment);
                 } else {
                     inProgressFragment.setOrders(inProgressList);
-                    fragmentTransaction.c(inProgressFragment);
+                    fragmentTransaction.show(inProgressFragment);
                 }
                 break;
             case 1:
@@ -168,11 +168,11 @@ public class MyOrderActivity extends FragmentActivity implements View.OnClickLis
                 if (doneFragment == null) {
                     doneFragment = new DoneFragment();
                     doneFragment.setOrders(doneList);
-                    fragmentTransaction.a(R.id.fl_my_order_content,
+                    fragmentTransaction.add(R.id.fl_my_order_content,
                             doneFragment);
                 } else {
                     doneFragment.setOrders(doneList);
-                    fragmentTransaction.c(doneFragment);
+                    fragmentTransaction.show(doneFragment);
                 }
                 break;
             case 2:
@@ -181,27 +181,27 @@ public class MyOrderActivity extends FragmentActivity implements View.OnClickLis
                 if (canceledFragment == null) {
                     canceledFragment = new CanceledFragment();
                     canceledFragment.setOrderList(canceledList);
-                    fragmentTransaction.a(R.id.fl_my_order_content,
+                    fragmentTransaction.add(R.id.fl_my_order_content,
                             canceledFragment);
                 } else {
                     canceledFragment.setOrderList(canceledList);
-                    fragmentTransaction.c(canceledFragment);
+                    fragmentTransaction.show(canceledFragment);
                 }
                 break;
         }
 
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
     }
 
     private void hideFragments(FragmentTransaction transaction) {
         if (inProgressFragment != null) {
-            transaction.b(inProgressFragment);
+            transaction.hide(inProgressFragment);
         }
         if (doneFragment != null) {
-            transaction.b(doneFragment);
+            transaction.hide(doneFragment);
         }
         if (canceledFragment != null) {
-            transaction.b(canceledFragment);
+            transaction.hide(canceledFragment);
         }
     }
 

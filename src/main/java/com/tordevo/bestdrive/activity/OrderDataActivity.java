@@ -52,7 +52,7 @@ import unnamed.AppointTimeAdapter;
 import unnamed.CalendarDateAdapter;
 import unnamed.MaintenanceService;
 import unnamed.OrderPresenter;
-import unnamed.OptionsPickerView;
+import unnamed.OptionsPicker;
 import unnamed.BitmapUtils;
 import unnamed.DateUtils;
 import unnamed.DateListCallback;
@@ -115,7 +115,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
           private OrderPresenter createOrderPresenter;
           private OrderEntity orderEntity;
           private ArrayList<String> selectedDays;
-          private OptionsPickerView weekDayDialog;
+          private OptionsPicker weekDayDialog;
           Button commitButton;
           private String vehicleGuid=null;
           private String userName;
@@ -138,7 +138,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                        return view;
           }
 
-          public static void openWeekDaySelector(OrderDataActivity activity, ArrayList list) {
+          public static void callShowWeekDaySelector(OrderDataActivity activity, ArrayList list) {
                        activity.showWeekDaySelector(list);
           }
 
@@ -160,6 +160,10 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
           public static String setMonthText(OrderDataActivity activity, String text) {
                        activity.monthText = text;
                        return text;
+          }
+
+          public static String getMonthText(OrderDataActivity activity) {
+                       return activity.monthText;
           }
 
           public static HashMap getTimesByDate(OrderDataActivity activity) {
@@ -650,7 +654,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
            * each time, and getSelectedDays exposes it.
            */
           private void showWeekDaySelector(ArrayList<String> dayList) {
-                       weekDayDialog = new OptionsPickerView<String>(this);
+                       weekDayDialog = new OptionsPicker<String>(this);
                        weekDayDialog.setOnOptionsSelectListener(new ShopPickerListener(this));
                        selectedDays = new ArrayList<>();
                        if(dayList==null){
