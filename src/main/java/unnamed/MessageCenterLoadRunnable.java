@@ -13,9 +13,9 @@ public class MessageCenterLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        MessageCenterActivity.setAppointMsgs(this.activity, MessageCenterActivity.queryMessagesOf(this.activity, 2));
-        MessageCenterActivity.setEnclosureMsgs(this.activity, MessageCenterActivity.queryMessagesOf(this.activity, 1));
-        MessageCenterActivity.setNotifyMsgs(this.activity, MessageCenterActivity.queryMessagesOf(this.activity, 3));
+        MessageCenterActivity.setAppointMsgs(this.activity, MessageCenterActivity.loadMessagesByType(this.activity, 2));
+        MessageCenterActivity.setEnclosureMsgs(this.activity, MessageCenterActivity.loadMessagesByType(this.activity, 1));
+        MessageCenterActivity.setNotifyMsgs(this.activity, MessageCenterActivity.loadMessagesByType(this.activity, 3));
         Message message = this.activity.handler.obtainMessage();
         message.what = 1;
         message.sendToTarget();

@@ -18,7 +18,7 @@ public class MessageCenterMessageHandler implements Handler.Callback {
         switch (msg.what) {
             case 1:
                 this.activity.progressBar.setVisibility(View.GONE);
-                MessageCenterActivity.refreshMessageViews(this.activity);
+                MessageCenterActivity.showLastMessages(this.activity);
             default:
                 return false;
         }

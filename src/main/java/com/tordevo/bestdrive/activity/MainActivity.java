@@ -542,8 +542,6 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
 
     @Override
     public void onLoaded(UserInfoDTO user) {
-        PushService.start(this.getApplicationContext());
-
         SharedPreferences sharedPreferences = this.getSharedPreferences("PushService", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String androidId = android.provider.Settings.Secure.getString(this.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
@@ -551,7 +549,7 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
         editor.putString("mqttTopicId", user.getTopicId());
         editor.apply();
         User.getInstance().setMqttClientId(androidId + user.getClientId());
-
+        PushService.start(this.getApplicationContext());
     }
 
     @Override

@@ -49,6 +49,10 @@ public class MessageDetailsActivity extends BaseActivity {
 	@Bind(R.id.rv_msg_details)
 	RecyclerView mList;
 
+	public static List<MsgNotifyEntity> getMessages(MessageDetailsActivity activity) {
+		return activity.messages;
+	}
+
 	@Override
 	protected void initData() {
 		Intent intent = getIntent();
@@ -140,6 +144,7 @@ public class MessageDetailsActivity extends BaseActivity {
 	 * holder expects rl_msg_appoint in that layout.
 	 */
 	public class AppointMsgAdapter extends RecyclerView.Adapter<AppointMsgAdapter.AppointViewHolder> {
+		public final MessageDetailsActivity activity = MessageDetailsActivity.this;
 
 		AppointMsgAdapter() {}
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.tordevo.bestdrive.R;
@@ -32,7 +33,6 @@ import unnamed.DisconnectListener;
 import unnamed.LogUtils;
 import unnamed.PushMqttCallback;
 import unnamed.RequestIdGenerator;
-import unnamed.kr;
 
 /**
  * The MQTT client and the started flag are static, so one connection is shared per process. The
@@ -83,7 +83,6 @@ public class PushService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		LogUtils.d(this, "intent_action=" + intent.getAction());
 		prefs = getSharedPreferences("PushService", MODE_PRIVATE);
 		connectOptions = new MqttConnectOptions();
 		// Intents that are null or carry no action are ignored. START_REDELIVER_INTENT asks the
@@ -91,6 +90,7 @@ public class PushService extends Service {
 		if (intent == null || intent.getAction() == null) {
 			return START_REDELIVER_INTENT;
 		}
+		LogUtils.d(this, "intent_action=" + intent.getAction());
 		String action = intent.getAction();
 		if (action.equals(actionStop)) {
 			stopConnection();
@@ -115,8 +115,8 @@ public class PushService extends Service {
 	}
 
 	/**
-	 * A second start while started only logs. The flag is set before connecting, so it stays true
-	 * even when connectMqtt returns early.
+	 * A second start while started only logs. The flag is set before connecting; connectMqtt
+	 * clears it again when it returns early.
 	 */
 	private synchronized void startConnection() {
 		LogUtils.d("Starting service...");
@@ -167,6 +167,7 @@ public class PushService extends Service {
 		// "1234" is the value used when no client id is stored. With it, no client is created.
 		if (clientId.equals("1234")) {
 			LogUtils.d("MQTT_CLIENT_ID not found.");
+			saveStarted(false);
 			return;
 		}
 		LogUtils.d(this, "MQTT_CLIENT_ID111 :" + clientId);
@@ -226,8 +227,8 @@ public class PushService extends Service {
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-		Notification notification = new kr.a(this).a(msgTitle).b(msgContent).a(R.drawable.logo)
-				.a(System.currentTimeMillis()).a(contentIntent).a();
+		Notification notification = new NotificationCompat.Builder(this).setContentTitle(msgTitle).setContentText(msgContent).setSmallIcon(R.drawable.logo)
+				.setWhen(System.currentTimeMillis()).setContentIntent(contentIntent).build();
 		notification.defaults = Notification.DEFAULT_SOUND;
 		notification.defaults = Notification.DEFAULT_VIBRATE;
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
