@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The option a user picks in the chat's selection list, handed to OnSelectListener.
+ */
+public class SelectOption {
+}
