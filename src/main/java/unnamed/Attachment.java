@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-import org.support.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ------------------------------------

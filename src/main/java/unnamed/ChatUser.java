@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.support.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ------------------------------------

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
 
 public class GsonParser
 {
-    private static JsonConverter gson;
+    private static Gson gson;
     private static GsonParser instance;
 
     /**
@@ -33,7 +35,7 @@ public class GsonParser
                 if (instance == null)
                 {
                     instance = new GsonParser();
-                    gson = new JsonConverter();
+                    gson = new Gson();
                 }
             }
         }

@@ -52,24 +52,24 @@ public class JsonParser extends JsonUtils
     /**
      * 解析im消息
      */
-    public static IMMessage parseMessage(JSONObject json)
+    public static ChatMessage parseMessage(JSONObject json)
     {
-        IMMessage msg = new IMMessage();
+        ChatMessage msg = new ChatMessage();
         if (null != json)
         {
 
 
             // Missing numeric keys give -100 from getInt and 0 from getLong, never null.
             msg.setChatId(getInt(json, "chat_id"));
-            msg.setCreated(getLong(json, "created"));
+            msg.setTime(getLong(json, "created"));
             msg.setId(getInt(json, "id"));
-            msg.setMessage(getString(json, "msg"));
+            msg.setContent(getString(json, "msg"));
             msg.setName(getString(json, "name"));
             // Overwritten by setRead(true) below, so every parsed message ends up read, whatever
             // "is_read" holds.
             msg.setRead(getInt(json, "is_read") != 0);
             msg.setRole(getString(json, "role"));
-            msg.setType(getString(json, "type"));
+            msg.setAction(getString(json, "type"));
             msg.setUserId(getInt(json, "user_id"));
             // Every message parsed from JSON gets status 0.
             msg.setStatus(0);
@@ -88,7 +88,7 @@ public class JsonParser extends JsonUtils
 
             // Upload fields are read only for "chat.upload". Note that the nested key is the
             // capitalized "Upload".
-            if (TextUtils.equals("chat.upload", msg.getType()))
+            if (TextUtils.equals("chat.upload", msg.getAction()))
             {
                 msg.setUploadId(getInt(json, "upload_id"));
                 JSONObject jsonUpload = getJsonObject(json, "Upload");
@@ -101,22 +101,22 @@ public class JsonParser extends JsonUtils
                 // Voice is tested before image. A type matching neither becomes FILE.
                 if (TimeFormatter.isVoice(type))
                 {
-                    msg.setMessageType(MessageType.VOICE);
+                    msg.setType(MessageType.VOICE);
                 } else if (TimeFormatter.isImage(type))
                 {
-                    msg.setMessageType(MessageType.IMAGE);
+                    msg.setType(MessageType.IMAGE);
                 } else
                 {
-                    msg.setMessageType(MessageType.FILE);
+                    msg.setType(MessageType.FILE);
                 }
 
-            } else if (TextUtils.equals("chat.system", msg.getType()))
+            } else if (TextUtils.equals("chat.system", msg.getAction()))
             {
-                msg.setMessageType(MessageType.SYSTEM);
+                msg.setType(MessageType.SYSTEM);
             } else
             {
                 // Any other type, including null, becomes TEXT.
-                msg.setMessageType(MessageType.TEXT);
+                msg.setType(MessageType.TEXT);
             }
         }
         return msg;
@@ -126,9 +126,9 @@ public class JsonParser extends JsonUtils
      * A null json or a missing or empty "messages" array gives an empty list, never null. An
      * element that is not an object is skipped, and the rest still parse.
      */
-    public static List<IMMessage> parseMessages(JSONObject json)
+    public static List<ChatMessage> parseMessages(JSONObject json)
     {
-        List<IMMessage> msgs = new ArrayList<>();
+        List<ChatMessage> msgs = new ArrayList<>();
         JSONArray jsons = getJsonArray(json, "messages");
         if (null != jsons && jsons.length() > 0)
         {
@@ -149,9 +149,9 @@ public class JsonParser extends JsonUtils
     /**
      * Same rules as parseMessages, but reads the "history" array.
      */
-    public static List<IMMessage> parseHistory(JSONObject json)
+    public static List<ChatMessage> parseHistory(JSONObject json)
     {
-        List<IMMessage> msgs = new ArrayList<>();
+        List<ChatMessage> msgs = new ArrayList<>();
         JSONArray jsons = getJsonArray(json, "history");
         if (null != jsons && jsons.length() > 0)
         {

@@ -79,7 +79,7 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
             // The search callback has to be read before initWidgets, which picks the custom or
             // default search view from it.
             if (uiConfig != null)
-                helpCenterAddSearchViewCallBack = uiConfig.getSearchViewCallBack();
+                helpCenterAddSearchViewCallBack = uiConfig.getHeaderListener();
             // initWidgets must run first: setViewInitialData styles the views it assigns, and
             // sendRequest needs the adapter it creates.
             initWidgets();

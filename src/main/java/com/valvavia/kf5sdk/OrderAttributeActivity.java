@@ -77,22 +77,22 @@ public class OrderAttributeActivity extends BaseActivity implements View.OnClick
 	            // against, so the layout's own styling stays otherwise. A top height of 0 or less
 	            // keeps the layout height.
 	            if(kf5ActivityUiConfig !=null) {
-	                if(kf5ActivityUiConfig.l() != ChatColors.DARK_TEXT) {
-	                    topLayout.setBackgroundColor(kf5ActivityUiConfig.l());
+	                if(kf5ActivityUiConfig.getTopBackgroundColor() != ChatColors.DARK_TEXT) {
+	                    topLayout.setBackgroundColor(kf5ActivityUiConfig.getTopBackgroundColor());
 	                }
-	                int topHeight = kf5ActivityUiConfig.k();
+	                int topHeight = kf5ActivityUiConfig.getTopHeight();
 	                if(topHeight > 0) {
 	                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, topHeight);
 	                    topLayout.setLayoutParams(params);
 	                }
-	                if(kf5ActivityUiConfig.h() != 22) {
-	                    tvTitle.setTextSize(kf5ActivityUiConfig.h());
+	                if(kf5ActivityUiConfig.getTitleSize() != 22) {
+	                    tvTitle.setTextSize(kf5ActivityUiConfig.getTitleSize());
 	                }
-	                if(kf5ActivityUiConfig.i() != -1) {
-	                    tvTitle.setTextColor(kf5ActivityUiConfig.i());
+	                if(kf5ActivityUiConfig.getTitleColor() != -1) {
+	                    tvTitle.setTextColor(kf5ActivityUiConfig.getTitleColor());
 	                }
-	                if(kf5ActivityUiConfig.g() != 0) {
-	                    backImg.setImageResource(kf5ActivityUiConfig.g());
+	                if(kf5ActivityUiConfig.getBackRes() != 0) {
+	                    backImg.setImageResource(kf5ActivityUiConfig.getBackRes());
 	                }
 	           
 	            }

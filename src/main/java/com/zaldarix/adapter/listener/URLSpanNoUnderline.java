@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valvavia.kf5sdk.LinkUrlActivity;
 
-import unnamed.ConfirmDialog;
+import unnamed.ActionSheet;
 import unnamed.DialPhoneListener;
 import unnamed.SendMailListener;
 
@@ -39,13 +39,13 @@ public class URLSpanNoUnderline extends URLSpan {
             // opens the link page.
             if(!TextUtils.isEmpty(url)) {
                 if(url.startsWith("tel:")) {
-                    new ConfirmDialog(context)
+                    new ActionSheet(context)
                             .setTitle("温馨提示").setMessage("是否拨打电话?")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("确认", new DialPhoneListener(this,url))
                             .show();
                 }else if(url.startsWith("mailto:")) {
-                    new ConfirmDialog(context)
+                    new ActionSheet(context)
                             .setTitle("温馨提示").setMessage("是否发送邮件?")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("确认", new SendMailListener(this,url))

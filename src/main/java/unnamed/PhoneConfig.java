@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A look setting of the chat, held by ModelRegistry.
+ */
+public class PhoneConfig extends BaseModel {
+}
