@@ -1,0 +1,43 @@
+package com.valvavia.kf5sdk;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.helpdesk.HelpDeskServer;
+import stubs.helpdesk.Tls;
+
+/**
+ * The help-desk stand-in, started once for the SDK tests; the app's settings point at it and this
+ * JVM trusts its key, as a device would.
+ */
+final class HelpDesk {
+    private static HelpDeskServer server;
+
+    static synchronized HelpDeskServer start() throws Exception {
+        if (server == null) {
+            server = HelpDeskServer.start(0);
+            Tls.trustInThisJvm();
+        }
+        System.setProperty("kf5.host", server.host());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; the requests answer on their own threads. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
