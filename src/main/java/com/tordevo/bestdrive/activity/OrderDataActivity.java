@@ -282,13 +282,13 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
 
 
           /**
-           * Selects the start date by default, matching the highlight on week cell 0. timesByDate
-           * must hold an entry for that key, because addAll is handed whatever get returns.
+           * Selects the start date by default, matching the highlight on week cell 0. A day the
+           * server listed no times for leaves the list empty.
            */
           private void setupTimeList() {
                        timeList = new ArrayList<>();
                        selectedDateKey = formatDate(startDate);
-                       timeList.addAll(timesByDate.get(selectedDateKey));
+                       if (timesByDate.containsKey(selectedDateKey)) timeList.addAll(timesByDate.get(selectedDateKey));
                        // The adapter receives this list object. DateClickListener later refills it
                        // in place instead of replacing it.
                        timeAdapter = new AppointTimeAdapter(timeList,this);
@@ -459,7 +459,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                                                  selectedTime = null;
                                     }
                                     timeList.clear();
-                                    timeList.addAll(timesByDate.get(selectedDateKey));
+                                    if (timesByDate.containsKey(selectedDateKey)) timeList.addAll(timesByDate.get(selectedDateKey));
                                     // A new day's list starts with no row marked as selected.
                                     timeAdapter.setShowSelection(false);
                                     timeAdapter.notifyDataSetChanged();
