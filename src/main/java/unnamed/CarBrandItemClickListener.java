@@ -26,13 +26,13 @@ public class CarBrandItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TextView textView = (TextView) view.findViewById(R.id.list_item);
         String name = textView.getText().toString();
-        String id = adapter.this$0.brandMap.get(name).getBrandId();
-        Intent intent = new Intent(adapter.this$0, CarModelActivity.class);
+        String id = adapter.activity.brandMap.get(name).getBrandId();
+        Intent intent = new Intent(adapter.activity, CarModelActivity.class);
         intent.putExtra("brand", name);
         intent.putExtra("brandId", id);
         // intentFrom must be non-null. It is forwarded only when non-empty.
-        if (!adapter.this$0.intentFrom.equals("")) {
-            intent.putExtra("intentFrom", adapter.this$0.intentFrom);
+        if (!adapter.activity.intentFrom.equals("")) {
+            intent.putExtra("intentFrom", adapter.activity.intentFrom);
         }
         User user = User.getInstance();
         // The brand always lands on the first vehicle. With no vehicles, a one-element list is
@@ -61,6 +61,6 @@ public class CarBrandItemClickListener implements View.OnClickListener {
         // Saved before the model screen starts, because its item click reads the first vehicle
         // back.
         user.save();
-        adapter.this$0.startActivity(intent);
+        adapter.activity.startActivity(intent);
     }
 }

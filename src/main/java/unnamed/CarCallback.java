@@ -3,12 +3,12 @@ package unnamed;
 import com.tordevo.bestdrive.entity.CarEntity;
 
 /**
- * Receives the loaded car along with start and stop notifications.
+ * Receives the loaded car, or that activation succeeded without a car model, or failed.
  */
 public interface CarCallback {
     void onCarLoaded(CarEntity car);
 
-    void onStart();
+    void onActivationSuccess();
 
-    void onStop();
+    void onActivationFailed();
 }

@@ -22,14 +22,14 @@ public class CarDisplacementConfirmClickListener implements View.OnClickListener
         // The row's position must index rowYears. The year and the displayed displacement go
         // together into one request.
         String displacement = holder.textView.getText().toString();
-        String year = holder.adapter.activity.rowYears.get(holder.position);
+        String year = adapter.activity.rowYears.get(holder.position);
         VehicleInfoRequestDTO vehicleInfoRequestDTO = new VehicleInfoRequestDTO();
         // Requires at least one stored vehicle. The update targets the first vehicle's guid and
         // the model id held by the activity.
         vehicleInfoRequestDTO.setVehicleGuid(User.getInstance().getVehicleList().get(0).getVehicleGuid());
         vehicleInfoRequestDTO.setModelYear(year);
         vehicleInfoRequestDTO.setDisplacement(displacement);
-        vehicleInfoRequestDTO.setVehicleModelUid(holder.adapter.activity.modelId);
-        holder.adapter.activity.presenter.updateVehicleInfo(vehicleInfoRequestDTO);
+        vehicleInfoRequestDTO.setVehicleModelUid(adapter.activity.modelId);
+        adapter.activity.presenter.requestVehicleInfo(vehicleInfoRequestDTO);
     }
 }

@@ -23,7 +23,7 @@ public class CarModelItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The shown model name must be a key of modelMap.
         String modelName = holder.nameView.getText().toString();
-        Long modelId = holder.adapter.activity.modelMap.get(modelName).getModelId();
+        Long modelId = adapter.activity.modelMap.get(modelName).getModelId();
         User user = User.getInstance();
         // Assumes a stored vehicle exists; the brand step creates one when none does. Updating in
         // place keeps the brand already stored.
@@ -39,12 +39,12 @@ public class CarModelItemClickListener implements View.OnClickListener {
         }
         // Saved before the displacement screen opens.
         user.save();
-        Intent intent = new Intent(holder.adapter.activity, CarDisplacementActivity.class);
+        Intent intent = new Intent(adapter.activity, CarDisplacementActivity.class);
         intent.putExtra("modelId", modelId);
         // Unlike the brand step, only null is checked here, so an empty value is forwarded too.
-        if (holder.adapter.activity.intentFrom != null) {
-            intent.putExtra("intentFrom", holder.adapter.activity.intentFrom);
+        if (adapter.activity.intentFrom != null) {
+            intent.putExtra("intentFrom", adapter.activity.intentFrom);
         }
-        holder.adapter.activity.startActivity(intent);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -22,7 +22,7 @@ public class DeviceInfoSubmitListener implements View.OnClickListener {
         // before the tap.
         deviceInfoRequestDTO.setImei(OBDDeviceActivity.getDeviceInfo(activity).getImei());
         deviceInfoRequestDTO.setVehicleGuid(OBDDeviceActivity.getVehicleInfo(activity).getVehicleGuid());
-        OBDDeviceActivity.getPresenter(activity).submitDeviceInfo(deviceInfoRequestDTO);
+        OBDDeviceActivity.getPresenter(activity).unbindDevice(deviceInfoRequestDTO);
         // The dialog closes right after the request is handed off, without waiting for a result.
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import io.swagger.client.model.VehicleInfoDTO;
 import java.util.List;
 
 /**
- * Reports vehicle, car, OBD error and lifecycle events. onObdErrors also gives a count and a time
+ * Reports vehicle, car, OBD error and request events. onObdErrors also gives a count and a time
  * value.
  */
 public interface ObdCallback {
@@ -18,15 +18,15 @@ public interface ObdCallback {
 
     void onObdErrors(List<ObdErrorCodeEntity> doingErrors, int doingCount, long time);
 
-    void onStart();
+    void onLoadStart();
 
-    void onStop();
+    void onLoadStop();
 
     void onRetry();
 
     void onCancel();
 
-    void onFailure6(String message);
+    void onVehicleInfoFailure(String message);
 
     void onError(String message);
 }

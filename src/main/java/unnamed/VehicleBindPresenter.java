@@ -117,12 +117,12 @@ public class VehicleBindPresenter {
     }
 
     /**
-     * Used for codes -2 and -3 from a binding check: tells the car-model view to start over and
-     * stops polling.
+     * Used for codes -2 and -3 from a binding check: tells the car-model view that activation
+     * succeeded and stops polling.
      */
     public void resetActivation() {
         if (carModelView != null) {
-            carModelView.onStart();
+            carModelView.onActivationSuccess();
         }
         if (activationTimer != null) {
             activationTimer.cancel();
@@ -156,18 +156,19 @@ public class VehicleBindPresenter {
 
     public void onVehicleModelNotFound() {
         if (carModelView != null) {
-            carModelView.onStart();
+            carModelView.onActivationSuccess();
         }
     }
 
     public void onVehicleModelFailed(String message) {
         if (carModelView != null) {
-            carModelView.onStop();
+            carModelView.onActivationFailed();
         }
     }
 
     /**
-     * Polls the binding check on each tick; on timeout the car-model view is told to stop.
+     * Polls the binding check on each tick; on timeout the car-model view is told activation
+     * failed.
      */
     class ActivationCountDownTimer extends CountDownTimer {
         // enclosing presenter, used by the activation check callbacks
@@ -190,7 +191,7 @@ public class VehicleBindPresenter {
         public void onFinish() {
             LogUtils.log(this, "onFinish:");
             if (carModelView != null) {
-                carModelView.onStop();
+                carModelView.onActivationFailed();
             }
             state = STATE_DONE;
         }

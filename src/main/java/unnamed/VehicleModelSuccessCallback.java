@@ -27,7 +27,7 @@ class VehicleModelSuccessCallback implements ResponseListener {
     }
 
     public void handleVehicleModelResult(VehicleModelDTO item) {
-        // -2 restarts the car-model view and -1 stops it, dropping the message; other codes are
+        // -2 reports activation without a model and -1 a failure, dropping the message; other codes are
         // ignored.
         switch (item.getResultCode()) {
             case -2:

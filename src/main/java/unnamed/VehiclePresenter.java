@@ -44,7 +44,7 @@ public class VehiclePresenter {
     }
 
     /**
-     * Results go to vehicleView: 0 loads the car, -2 calls onStart, -1 calls onStop, and -100
+     * Results go to vehicleView: 0 loads the car, -2 calls onLoadStart, -1 calls onLoadStop, and -100
      * calls onRetry.
      */
     public void requestVehicleModel(String vin, String vehicleGuid) {
@@ -53,7 +53,7 @@ public class VehiclePresenter {
         request.setVehicleGuid(vehicleGuid);
         ResponseListener callback = new VehicleModelCallback(
                 this, vehicleGuid, vin);
-        ErrorListener callback2 = new VehicleModelErrorHandler(this);
+        ErrorListener callback2 = new VehicleInfoErrorNotifier(this);
         vehicleApi.vehicleModelUsingPOST(request, callback, callback2);
     }
 
@@ -96,7 +96,7 @@ public class VehiclePresenter {
      */
     public void requestVoltage(String vin) {
         ResponseListener callback = new VoltageSuccessCallback(this);
-        ErrorListener callback3 = new VoltageNetErrorMessageSender(this);
+        ErrorListener callback3 = new VehicleInfoNetErrorMessageSender(this);
         vehicleApi.getVehicleVoltageInfoUsingGET(vin, callback, callback3);
     }
 
@@ -108,7 +108,7 @@ public class VehiclePresenter {
 
     public void notifyNoModel() {
         if (vehicleView != null) {
-            vehicleView.onStart();
+            vehicleView.onLoadStart();
         }
     }
 
@@ -119,11 +119,11 @@ public class VehiclePresenter {
     }
 
     /**
-     * The message is not forwarded; the view only gets onStop.
+     * The message is not forwarded; the view only gets onLoadStop.
      */
     public void notifyModelFailed(String message) {
         if (vehicleView != null) {
-            vehicleView.onStop();
+            vehicleView.onLoadStop();
         }
     }
 
@@ -135,7 +135,7 @@ public class VehiclePresenter {
 
     public void notifyVehicleInfoFailed(String message) {
         if (vehicleView != null) {
-            vehicleView.onFailure6(message);
+            vehicleView.onVehicleInfoFailure(message);
         }
     }
 

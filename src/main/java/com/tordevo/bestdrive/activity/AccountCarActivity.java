@@ -30,7 +30,7 @@ import unnamed.ObdCallback;
 
 /**
  * Shows and edits the first vehicle of the current user. Both presenter callbacks,
- * onVehicleInfoUpdated and onVehicleInfo, end in updateVehicleInfo.
+ * onVehicleInfo2 and onVehicleInfo, end in updateVehicleInfo.
  */
 public class AccountCarActivity extends BaseActivity implements VehicleInfoCallback, ObdCallback {
 
@@ -264,7 +264,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onVehicleInfoUpdated(VehicleInfoDTO vehicle) {
+    public void onVehicleInfo2(VehicleInfoDTO vehicle) {
         updateVehicleInfo(vehicle);
     }
 
@@ -337,7 +337,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
 
 
     @Override
-    public void onVehicleInfoUpdateFailed(String message) {
+    public void onFailure2(String message) {
 
     }
 
@@ -347,12 +347,12 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onLoadStart() {
 
     }
 
     @Override
-    public void onLoadingStop() {
+    public void onLoadStop() {
 
     }
 
@@ -372,7 +372,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onVehicleInfoFailed(String message) {
+    public void onVehicleInfoFailure(String message) {
 
     }
 

@@ -268,6 +268,7 @@ public class CarBrandActivity extends BaseActivity implements BrandView,
 	}
 
 	public class BrandAdapter extends SectionedAdapter {
+		public final CarBrandActivity activity = CarBrandActivity.this;
 		LayoutInflater inflater;
 		public BrandAdapter(Context context) {
 			inflater = LayoutInflater.from(context);
@@ -322,7 +323,7 @@ public class CarBrandActivity extends BaseActivity implements BrandView,
 		}
 
 		@Override
-		public View getGroupView(int section, View convertView,
+		public View getSectionView(int section, View convertView,
 								 ViewGroup parent) {
 			RelativeLayout layout = null;
 			if (convertView == null) {

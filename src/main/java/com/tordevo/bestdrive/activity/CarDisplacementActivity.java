@@ -134,17 +134,17 @@ public class CarDisplacementActivity extends BaseActivity implements ObdCallback
 	}
 
 	@Override
-	public void onCarInfo(CarEntity carEntity) {
+	public void onCarLoaded(CarEntity carEntity) {
 
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void onLoadStart() {
 
 	}
 
 	@Override
-	public void onRequestStop() {
+	public void onLoadStop() {
 
 	}
 
@@ -180,7 +180,7 @@ public class CarDisplacementActivity extends BaseActivity implements ObdCallback
 
 
 	@Override
-	public void onFailure6(String id) {
+	public void onVehicleInfoFailure(String id) {
 
 	}
 
@@ -196,6 +196,7 @@ public class CarDisplacementActivity extends BaseActivity implements ObdCallback
 
 
 	public class DisplacementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+		public final CarDisplacementActivity activity = CarDisplacementActivity.this;
 
 		int TYPE_TITLE = 1;
 		int TYPE_ITEM = 0;

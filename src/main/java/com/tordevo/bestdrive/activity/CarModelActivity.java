@@ -122,6 +122,7 @@ public class CarModelActivity extends BaseActivity implements ObdCallback,Factor
     }
 
     public class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final CarModelActivity activity = CarModelActivity.this;
         /**
          * These values must match the "1" and "0" strings stored in itemTypes.
          */

@@ -37,13 +37,13 @@ import unnamed.VehicleBindPresenter;
 import unnamed.BitmapUtils;
 import unnamed.CameraHelper;
 import unnamed.EventTracker;
-import unnamed.CarModelView;
+import unnamed.CarCallback;
 
 /**
  * Screen for activating an OBD device given by the "imei" extra. The "intentFrom" extra decides
  * whether back or skip is offered and where a successful activation leads.
  */
-public class OBDActivationActivity extends BaseActivity implements CarModelView {
+public class OBDActivationActivity extends BaseActivity implements CarCallback {
     @Bind(R.id.iv_title_back)
     ImageView mIvBack;
     @Bind(R.id.tv_title)
@@ -202,7 +202,7 @@ public class OBDActivationActivity extends BaseActivity implements CarModelView 
             if (camera == null) {
                 camera = Camera.open();
             }
-            CameraHelper.turnOffLight(camera);
+            CameraHelper.turnOffFlashlight(camera);
         } catch (RuntimeException ex) {
             System.out.println("open()方法有问题");
         }

@@ -29,14 +29,14 @@ import unnamed.ActionDialog;
 import unnamed.BitmapUtils;
 import unnamed.DateUtils;
 import unnamed.EventTracker;
-import unnamed.BindView;
+import unnamed.BindCallback;
 
 /**
  * OBD设备管理页面
  * 1. 有OBD设备的状态：IMEI, 激活时间，版本号
  * 2. 无OBD设备的状态：展示图片
  */
-public class OBDDeviceActivity extends BaseActivity implements View.OnClickListener, BindView {
+public class OBDDeviceActivity extends BaseActivity implements View.OnClickListener, BindCallback {
 
     private LinearLayout noObdLayout;
     private LinearLayout hasObdLayout;

@@ -159,11 +159,11 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
      */
     private void showVerifyErrorDialog() {
         ImageDialog imageDialog = new ImageDialog(this);
-        imageDialog.setContent(R.string.dialog_vin_verify_error);
-        imageDialog.setImage(R.drawable.image_fail);
-        imageDialog.setCancelable(false);
-        imageDialog.setNegativeButton(R.string.dialog_button_cancel, new CancelDialogListener(this, imageDialog));
-        imageDialog.setPositiveButton(R.string.dialog_button_rescan, new RescanDialogListener(this, imageDialog));
+        imageDialog.setContentText(R.string.dialog_vin_verify_error);
+        imageDialog.setTipImage(R.drawable.image_fail);
+        imageDialog.setCanceledOnTouchOutside(false);
+        imageDialog.setLeftButton(R.string.dialog_button_cancel, new CancelDialogListener(this, imageDialog));
+        imageDialog.setRightButton(R.string.dialog_button_rescan, new RescanDialogListener(this, imageDialog));
     }
 
     @OnClick({R.id.iv_title_back})
@@ -272,9 +272,9 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
 
     @Override
     public void onCarLoaded(CarEntity car) {
-        // After a successful lookup, with a null intentFrom the car details open. Any non-null
-        // value goes to the account car list.
-        if (intentFrom == null) {
+        // After a successful lookup the car details open, except from "intent_car", which goes
+        // to the account car list.
+        if (!intentFrom.equals("intent_car")) {
             Intent intent = new Intent(this, CarInfoActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("carinfo", car);
@@ -287,8 +287,8 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
     }
 
     @Override
-    public void onVinVerifyFailed() {
-        // Verification failed. "intent_car" shows the error dialog; other entries go straight to
+    public void onLoadStart() {
+        // Verification failed (code -2, no model for the VIN). "intent_car" shows the error dialog; other entries go straight to
         // brand selection.
         if (intentFrom.equals("intent_car")) {
             mLlLoadVinVerify.setVisibility(View.GONE);
@@ -300,8 +300,8 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
     }
 
     @Override
-    public void onVinInvalid() {
-        // Tracked for every entry, but the toast and the hidden indicator apply only to
+    public void onLoadStop() {
+        // The VIN was rejected (code -1). Tracked for every entry, but the toast and the hidden indicator apply only to
         // "intent_car".
         EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.VINScanFail_Re_input);
         if (intentFrom.equals("intent_car")) {
@@ -344,7 +344,7 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
     }
 
     @Override
-    public void onRequestFailed(String error) {
+    public void onVehicleInfoFailure(String error) {
 
     }
 

@@ -361,11 +361,11 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 
 	}
 
-	@Override public void onRequestStart() {
+	@Override public void onLoadStart() {
 
 	}
 
-	@Override public void onRequestStop() {
+	@Override public void onLoadStop() {
 
 	}
 
@@ -382,7 +382,7 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 	}
 
 	@Override
-	public void onFailure6(String msg) {
+	public void onVehicleInfoFailure(String msg) {
 
 	}
 

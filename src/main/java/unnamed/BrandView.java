@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View of VehicleInfoPresenter; the brand screen is the only one.
+ */
+public interface BrandView {
+}
