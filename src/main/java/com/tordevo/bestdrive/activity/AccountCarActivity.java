@@ -347,12 +347,12 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onLoadStart() {
 
     }
 
     @Override
-    public void onLoadingStop() {
+    public void onLoadStop() {
 
     }
 
@@ -372,7 +372,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onVehicleInfoFailed(String message) {
+    public void onVehicleInfoFailure(String message) {
 
     }
 
