@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.xutils.DbManager;
+
 /**
  * 对外提供的服务接口类，接口化
  * 用户调用此类提供的方法来异步获取来自服务器的数据
@@ -60,7 +62,7 @@ public class MaintenanceService
     /**
      * Read by ObdCodeListener when it stores the fault codes it receives.
      */
-    cuz.a daoConfig = Constants.DAO_CONFIG;
+    DbManager.DaoConfig daoConfig = Constants.DAO_CONFIG;
 
     DateListCallback availableDateCallback;
 

@@ -8,6 +8,10 @@ import io.swagger.client.model.ObdCodeDescListDTO;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.ex.DbException;
+
 /**
  * 故障码描述应答监听器
  */
@@ -34,18 +38,18 @@ class ObdCodeListener implements abo.b
         {
             case 0:
                 List<ObdCodeDesc> obdCodeDescList = response.getObdCodeDescList();
-                final cuz daoManager = cvg.a(service.daoConfig);
+                final DbManager daoManager = x.getDb(service.daoConfig);
                 // Replace the locally stored fault codes with the ones just received
                 try
                 {
                     // The old codes go before the new ones are written. If removal fails, the
                     // error is only printed and the new codes are still written, so old and new
                     // rows can coexist.
-                    List<ObdErrorCodeEntity> oldCodes = daoManager.a(ObdErrorCodeEntity.class).g();
+                    List<ObdErrorCodeEntity> oldCodes = daoManager.selector(ObdErrorCodeEntity.class).findAll();
                     if (oldCodes != null)
-                        daoManager.c(oldCodes);
+                        daoManager.delete(oldCodes);
                 }
-                catch (cwi e)
+                catch (DbException e)
                 {
                     e.printStackTrace();
                 }
@@ -69,9 +73,9 @@ class ObdCodeListener implements abo.b
                     errorCodeEntities.add(entity);
                     try
                     {
-                        daoManager.b(entity);
+                        daoManager.save(entity);
                     }
-                    catch (cwi e)
+                    catch (DbException e)
                     {
                         e.printStackTrace();
                     }

@@ -10,6 +10,11 @@ import io.swagger.client.model.ObdCodeDescListDTO;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+
 /**
  * OBD同步处理
  */
@@ -35,18 +40,18 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
         // Collects every code received, so the presenter gets the full list even when single saves
         // fail.
         final List<ObdErrorCodeEntity> entityList = new ArrayList<>();
-        final DaoManager manager = DatabaseFactory.getDb(presenter.dbConfig);
+        final DbManager manager = x.getDb(presenter.dbConfig);
         switch (response.getResultCode()) {
             case 0:
                 List<ObdCodeDesc> list = response.getObdCodeDescList();
                 // Old codes are removed before the new list is written, so the table holds only
                 // the latest sync. A failed query or delete is only printed.
                 try {
-                    List<ObdErrorCodeEntity> oldObdList = manager.query(ObdErrorCodeEntity.class).findAll();
+                    List<ObdErrorCodeEntity> oldObdList = manager.selector(ObdErrorCodeEntity.class).findAll();
                     if (oldObdList != null) {
                         manager.delete(oldObdList);
                     }
-                } catch (DatabaseException e) {
+                } catch (DbException e) {
                     e.printStackTrace();
                 }
                 // Each code is tagged with the current client id. A failed save is printed and the
@@ -67,7 +72,7 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
 
                     try {
                         manager.save(entity);
-                    } catch (DatabaseException e) {
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                 }
@@ -87,8 +92,8 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
                 try {
                     // There is one diagnostic record per client id. If the lookup fails, diag
                     // stays null and a new record is made.
-                    diag = (DiagnosticEntity) manager.query(DiagnosticEntity.class).where(WhereCondition.of("clientId", "=", User.getInstance().getMqttClientId())).findFirst();
-                } catch (DatabaseException e) {
+                    diag = (DiagnosticEntity) manager.selector(DiagnosticEntity.class).where(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).findFirst();
+                } catch (DbException e) {
                     e.printStackTrace();
                 }
                 if (diag == null) {
@@ -98,7 +103,7 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
                     diag.setDtcLastCheckTime(dtcTime);
                     try {
                         manager.saveOrUpdate(diag);
-                    } catch (DatabaseException e) {
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                 } else {
@@ -107,7 +112,7 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
                     diag.setDtcLastCheckTime(dtcTime);
                     try {
                         manager.saveOrUpdate(diag);
-                    } catch (DatabaseException e) {
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                 }

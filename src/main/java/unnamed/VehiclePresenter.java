@@ -12,6 +12,8 @@ import io.swagger.client.model.VehicleModelRequestDTO;
 
 import java.util.List;
 
+import org.xutils.DbManager;
+
 /**
  * Serves four views; each notify method checks only its own view, so results for an unset view are
  * dropped.
@@ -25,7 +27,7 @@ public class VehiclePresenter {
     /**
      * Shared database config, read by the voltage callback when it stores readings.
      */
-    DaoConfig dbConfig = Constants.DAO_CONFIG;
+    DbManager.DaoConfig dbConfig = Constants.DAO_CONFIG;
 
     public void setVehicleView(ObdCallback view) {
         vehicleView = view;

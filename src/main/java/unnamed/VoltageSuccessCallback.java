@@ -5,6 +5,11 @@ import com.tordevo.bestdrive.entity.DiagnosticEntity;
 
 import io.swagger.client.model.VehicleVoltageInfoDTO;
 
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+
 class VoltageSuccessCallback implements ResponseListener {
     final VehiclePresenter presenter;
 
@@ -22,7 +27,7 @@ class VoltageSuccessCallback implements ResponseListener {
         float voltage;
         int alarmLevel;
         // A DAO is created for every response, whatever its code.
-        DaoManager dao = DatabaseFactory.create(presenter.dbConfig);
+        DbManager dao = x.getDb(presenter.dbConfig);
         // Codes other than -1 and 0 produce no callback and no database write.
         switch (item.getResultCode()) {
             case -1:
@@ -41,9 +46,9 @@ class VoltageSuccessCallback implements ResponseListener {
                         // One row is kept per MQTT client id; a failed lookup leaves the entity
                         // null, so a new row is saved.
                         diagnosticEntity = (DiagnosticEntity) dao.selector(DiagnosticEntity.class)
-                                .where(WhereClause.of("clientId", "=", User.getInstance().getMqttClientId()))
+                                .where(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
                                 .findFirst();
-                    } catch (DatabaseException e) {
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                     if (diagnosticEntity == null) {
@@ -53,7 +58,7 @@ class VoltageSuccessCallback implements ResponseListener {
                         de.setLevel(alarmLevel);
                         try {
                             dao.saveOrUpdate(de);
-                        } catch (DatabaseException e) {
+                        } catch (DbException e) {
                             e.printStackTrace();
                         }
                     } else {
@@ -62,7 +67,7 @@ class VoltageSuccessCallback implements ResponseListener {
                         diagnosticEntity.setLevel(alarmLevel);
                         try {
                             dao.saveOrUpdate(diagnosticEntity);
-                        } catch (DatabaseException e) {
+                        } catch (DbException e) {
                             e.printStackTrace();
                         }
                     }

@@ -27,7 +27,7 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 
 import unnamed.Analytics;
-import unnamed.DaoFactory;
+import org.xutils.x;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
@@ -167,7 +167,7 @@ public class BestDriveApplication extends MultiDexApplication {
     }
 
     private void initBugtags() {
-        DaoFactory.INSTANCE.init(this);
+        x.Ext.init(this);
         int region;
         String bugtagsKey = "";
         String umengKey = "";

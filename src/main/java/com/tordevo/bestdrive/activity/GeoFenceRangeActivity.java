@@ -36,12 +36,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionCallback;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
 import unnamed.EventTracker;
 import unnamed.FenceManager;
-import unnamed.WhereCondition;
 
 /**
  * Picks a geofence center and a radius from five scale labels and keeps per-vehicle history
@@ -53,7 +53,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
 
     private List<GeoFenHistoryEntity> historyList;
     private FenceManager presenter;
-    private DaoManager dbManager;
+    private DbManager dbManager;
     private String vehicleGuid;
 
     @Bind(R.id.iv_title_back)
@@ -130,12 +130,12 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
         if (vehicles != null && vehicles.size() != 0)
             vehicleGuid = vehicles.get(0).getVehicleGuid();
         // 查询记录。
-        dbManager = DaoFactory.getDb(Constants.DAO_CONFIG);
+        dbManager = x.getDb(Constants.DAO_CONFIG);
         try {
             // On a database error historyList stays null and is replaced just below, so the
             // adapter never sees null.
             historyList = dbManager.selector(GeoFenHistoryEntity.class).where("vehicleGuid", "=", vehicleGuid).findAll();
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             e.printStackTrace();
         }
         if (historyList == null)
@@ -607,7 +607,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
         entity.setLontitude(longitude);
         try {
             dbManager.save(entity);
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             e.printStackTrace();
         }
 
@@ -645,7 +645,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
                         .where("vehicleGuid", "=", vehicleGuid).findFirst();
                 dbManager.delete(hisEntity);
             }
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             e.printStackTrace();
         }
     }
@@ -658,7 +658,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
         try {
             // Coordinates are compared with exact double equality, so only rows holding identical
             // stored values are removed.
-            WhereCondition condition = WhereCondition.create();
+            WhereBuilder condition = WhereBuilder.b();
             condition.and("vehicleGuid", "=", vehicleGuid)
                     .and("latitude", "=", latitude)
                     .and("lontitude", "=", longitude)
@@ -670,7 +670,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
                     dbManager.delete(hisEntity);
                 }
             }
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             e.printStackTrace();
         }
     }

@@ -37,9 +37,9 @@ import io.swagger.client.model.VehicleInfoDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.ex.DbException;
 import unnamed.EventTracker;
 import unnamed.GeoFenceSearchTextWatcher;
 
@@ -77,7 +77,7 @@ public class GeoFenceSearchActivity extends BaseActivity implements
 	private ArrayList<PoiItem> poiItems = new ArrayList<>();
 	private List<GeoFenHistoryEntity> historyEntities;
 	private List<GeoFenHistoryEntity> uniqueHistory;
-	private DaoManager dbManager;
+	private DbManager dbManager;
 	private String vehicleGuid;
 	private String searchKeyword;
 	private boolean searching = false;
@@ -120,13 +120,13 @@ public class GeoFenceSearchActivity extends BaseActivity implements
 			this.vehicleGuid = vehicleList.get(0).getVehicleGuid();
 		}
 
-		dbManager = DaoFactory.getDaoManager(Constants.DAO_CONFIG);
+		dbManager = x.getDb(Constants.DAO_CONFIG);
 		// A failed query leaves historyEntities null. It is replaced by an empty list below, so
 		// buildUniqueHistory never loops over null.
 		try {
-			historyEntities = dbManager.select(GeoFenHistoryEntity.class)
+			historyEntities = dbManager.selector(GeoFenHistoryEntity.class)
 					.where("vehicleGuid", "=", vehicleGuid).findAll();
-		} catch (DatabaseException e) {
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
 

@@ -57,11 +57,11 @@ import unnamed.LogUtils;
 import unnamed.AppUtils;
 import unnamed.VersionUtil;
 import unnamed.UserInfoCallback2;
-import unnamed.DaoManager;
-import unnamed.ColumnValue;
-import unnamed.WhereCondition;
-import unnamed.DatabaseException;
-import unnamed.DaoFactory;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.common.util.KeyValue;
+import org.xutils.ex.DbException;
 
 public class MainActivity extends FragmentActivity implements UserInfoCallback2 {
 
@@ -83,8 +83,8 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
     private MaintenanceFragment maintenanceFragment;
     public ProgressDialog progressDialog;
     int userStatus = 0;
-    DaoManager.DaoConfig daoConfig;
-    private DaoManager database;
+    DbManager.DaoConfig daoConfig;
+    private DbManager database;
     // badge view ids per tab, -1 when no badge is shown
     ArrayList<Integer> badgeIds;
     public Handler handler = new Handler(new MainActivityMessageHandler(this));
@@ -329,7 +329,7 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
         tabLayout.setCurrentTab(selectedTab);
 
         daoConfig = Constants.DAO_CONFIG;
-        database = DaoFactory.create(daoConfig);
+        database = x.getDb(daoConfig);
 
         this.badgeIds = new ArrayList<Integer>();
         badgeIds.add(0, -1);
@@ -375,15 +375,15 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
         List<MsgNotifyEntity> mList = new ArrayList<>();
 
         try {
-            mList = database.selector(MsgNotifyEntity.class).where(WhereCondition.of("messageType", "=", 2))
-                    .and(WhereCondition.of("isRead", "=", false))
-                    .and(WhereCondition.of("clientId", "=", user.getMqttClientId())).findAll();
+            mList = database.selector(MsgNotifyEntity.class).where(WhereBuilder.b("messageType", "=", 2))
+                    .and(WhereBuilder.b("isRead", "=", false))
+                    .and(WhereBuilder.b("clientId", "=", user.getMqttClientId())).findAll();
             if (null != mList && mList.size() != 0) {
                 showBadge(1);
             }
-            mList = database.selector(MsgNotifyEntity.class).where(WhereCondition.of("messageType", "=", 4))
-                    .and(WhereCondition.of("isRead", "=", false))
-                    .and(WhereCondition.of("clientId", "=", user.getMqttClientId())).findAll();
+            mList = database.selector(MsgNotifyEntity.class).where(WhereBuilder.b("messageType", "=", 4))
+                    .and(WhereBuilder.b("isRead", "=", false))
+                    .and(WhereBuilder.b("clientId", "=", user.getMqttClientId())).findAll();
 
             if (null != mList && mList.size() != 0) {
                 showBadge(0);
@@ -391,16 +391,16 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
 
             clearBadge(selectedTab);
 
-            mList = database.selector(MsgNotifyEntity.class).where(WhereCondition.of("messageType", "=", 6))
-                    .and(WhereCondition.of("isRead", "=", false))
-                    .and(WhereCondition.of("clientId", "=", user.getMqttClientId())).findAll();
+            mList = database.selector(MsgNotifyEntity.class).where(WhereBuilder.b("messageType", "=", 6))
+                    .and(WhereBuilder.b("isRead", "=", false))
+                    .and(WhereBuilder.b("clientId", "=", user.getMqttClientId())).findAll();
             if (null != mList && mList.size() != 0) {
                 Toast.makeText(this, mList.get(0).title, Toast.LENGTH_SHORT).show();
-                database.update(MsgNotifyEntity.class, WhereCondition.of("messageType", "=", 6)
-                        .and(WhereCondition.of("clientId", "=", User.getInstance().getMqttClientId())),
-                        new ColumnValue("isRead", true));
+                database.update(MsgNotifyEntity.class, WhereBuilder.b("messageType", "=", 6)
+                        .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+                        new KeyValue("isRead", true));
             }
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             e.printStackTrace();
         }
     }
@@ -515,22 +515,22 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
             switch (position) {
                 case 0:
                     try {
-                        database.update(MsgNotifyEntity.class, WhereCondition.of("messageType", "=", 4)
-                                        .and(WhereCondition.of("clientId", "=", User.getInstance().getMqttClientId())),
-                                new ColumnValue("isRead", true));
-                    } catch (DatabaseException e) {
+                        database.update(MsgNotifyEntity.class, WhereBuilder.b("messageType", "=", 4)
+                                        .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+                                new KeyValue("isRead", true));
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                     break;
                 case 1:
                     try {
-                        database.update(MsgNotifyEntity.class, WhereCondition.of("messageType", "=", 2)
-                                        .and(WhereCondition.of("clientId", "=", User.getInstance().getMqttClientId())),
-                                new ColumnValue("isRead", true));
-                        database.update(MsgNotifyEntity.class, WhereCondition.of("messageType", "=", 5)
-                                        .and(WhereCondition.of("clientId", "=", User.getInstance().getMqttClientId())),
-                                new ColumnValue("isRead", true));
-                    } catch (DatabaseException e) {
+                        database.update(MsgNotifyEntity.class, WhereBuilder.b("messageType", "=", 2)
+                                        .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+                                new KeyValue("isRead", true));
+                        database.update(MsgNotifyEntity.class, WhereBuilder.b("messageType", "=", 5)
+                                        .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+                                new KeyValue("isRead", true));
+                    } catch (DbException e) {
                         e.printStackTrace();
                     }
                     break;

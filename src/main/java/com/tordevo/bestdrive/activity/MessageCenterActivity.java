@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppointTimeFormatter;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
 import unnamed.MessageCenterLoadRunnable;
 import unnamed.MessageCenterMessageHandler;
-import unnamed.WhereCondition;
 
 /**
  * Screen showing the newest appointment, enclosure and notify message, each with an unread marker.
@@ -39,8 +39,8 @@ public class MessageCenterActivity extends BaseActivity{
 	 */
 	public Handler handler = new Handler(new MessageCenterMessageHandler(this));
 	public ProgressBar progressBar;
-	DaoManager.DaoConfig daoConfig;
-	private DaoManager dao;
+	DbManager.DaoConfig daoConfig;
+	private DbManager dao;
 	private List<MsgNotifyEntity> appointMsgs;
 	private List<MsgNotifyEntity> enclosureMsgs;
 	private List<MsgNotifyEntity> notifyMsgs;
@@ -113,7 +113,7 @@ public class MessageCenterActivity extends BaseActivity{
 		daoConfig = Constants.DAO_CONFIG;
 		// The dao must exist before onResume starts the loader thread, because queryMessagesByType
 		// reads it.
-		dao = DaoFactory.createDao(daoConfig);
+		dao = x.getDb(daoConfig);
 	}
 
 	@Override
@@ -195,17 +195,17 @@ public class MessageCenterActivity extends BaseActivity{
 
 
 	/**
-	 * Returns this client's messages of one type. A DatabaseException is logged and becomes an
+	 * Returns this client's messages of one type. A DbException is logged and becomes an
 	 * empty list, so callers never see it.
 	 */
 	private List<MsgNotifyEntity> queryMessagesByType(int type) {
 		List<MsgNotifyEntity> queryMsgs;
 		try {
-			queryMsgs = dao.queryBuilder(MsgNotifyEntity.class)
+			queryMsgs = dao.selector(MsgNotifyEntity.class)
 					.where("messageType", "=", type)
-					.and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
-		} catch (DatabaseException e) {
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
+		} catch (DbException e) {
 			e.printStackTrace();
 			queryMsgs = new ArrayList<>();
 		}

@@ -23,12 +23,12 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppointTimeFormatter;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.common.util.KeyValue;
+import org.xutils.ex.DbException;
 import unnamed.MessageItemClickListener;
-import unnamed.UpdateColumn;
-import unnamed.WhereCondition;
 
 /**
  * Lists every message of one type, newest first. Opening the screen marks all messages of that
@@ -38,10 +38,10 @@ public class MessageDetailsActivity extends BaseActivity {
 
 	private List<MsgNotifyEntity> messages;
 	private RecyclerView.Adapter adapter;
-	private DaoManager dao;
+	private DbManager dao;
 
 	String sourceFrom;
-	DaoManager.DaoConfig daoConfig;
+	DbManager.DaoConfig daoConfig;
 	@Bind(R.id.tv_title)
 	TextView mTvTitle;
 	@Bind(R.id.rl_content)
@@ -59,7 +59,7 @@ public class MessageDetailsActivity extends BaseActivity {
 			sourceFrom = intent.getExtras().getString("intentFrom", "");
 		}
 		daoConfig = Constants.DAO_CONFIG;
-		dao = DaoFactory.createDao(daoConfig);
+		dao = x.getDb(daoConfig);
 
 		// The adapters read this field directly, so it starts empty and the item count is 0 until
 		// the load finishes.
@@ -107,10 +107,10 @@ public class MessageDetailsActivity extends BaseActivity {
 	// Loads the messages of the given type, newest first, and marks them as read
 	private void loadMessages(int type) {
 		try {
-			messages = dao.queryBuilder(MsgNotifyEntity.class)
+			messages = dao.selector(MsgNotifyEntity.class)
 					.where("messageType", "=", type)
-					.and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
 			if (messages != null) {
 				// The message center takes the last row as the newest, so reversing puts the
 				// newest at the top. For example, [a, b, c] becomes [c, b, a].
@@ -119,11 +119,11 @@ public class MessageDetailsActivity extends BaseActivity {
 				// resumes and reloads, its marker for this type stays hidden. The list already in
 				// memory keeps its old isRead values.
 				dao.update(MsgNotifyEntity.class,
-						WhereCondition.create("messageType", "=", type)
-								.and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId())),
-						new UpdateColumn("isRead", true));
+						WhereBuilder.b("messageType", "=", type)
+								.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+						new KeyValue("isRead", true));
 			}
-		} catch (DatabaseException e) {
+		} catch (DbException e) {
 			// If the query throws, messages keeps its earlier empty list. If only the update
 			// throws, the loaded list still shows but stays unread.
 			e.printStackTrace();

@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.ex.DbException;
 
 /**
  * Shows the OBD error codes stored for one groupBy, one row per scope, each row listing its codes.
@@ -39,7 +39,7 @@ public class ScanDetailsActivity extends BaseActivity {
     @Bind(R.id.iv_title_back)
     ImageView mIvTitleBack;
     ScanAdapter adapter;
-    DaoManager.DaoConfig daoConfig;
+    DbManager.DaoConfig daoConfig;
     List<ObdErrorCodeEntity> errorCodes;
     HashMap<String, ArrayList<ObdErrorCodeEntity>> errorCodesByScope;
     ArrayList<String> scopes;
@@ -63,10 +63,10 @@ public class ScanDetailsActivity extends BaseActivity {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        DaoManager daoManager = DaoFactory.getDaoManager(daoConfig);
+        DbManager daoManager = x.getDb(daoConfig);
         try {
             // Selects rows whose groupBy column equals the extra.
-            errorCodes = daoManager.select(ObdErrorCodeEntity.class).where("groupBy", "=", groupBy).findAll();
+            errorCodes = daoManager.selector(ObdErrorCodeEntity.class).where("groupBy", "=", groupBy).findAll();
             if (errorCodes != null) {
                 for (ObdErrorCodeEntity code : errorCodes) {
                     // scopes keeps scopes in first-seen order, and the map holds each scope's
@@ -82,7 +82,7 @@ public class ScanDetailsActivity extends BaseActivity {
                     entries.add(code);
                 }
             }
-        } catch (DatabaseException e) {
+        } catch (DbException e) {
             // After a database error the adapter is still set, showing whatever was grouped before
             // the failure.
             e.printStackTrace();

@@ -16,8 +16,8 @@ import com.tordevo.bestdrive.engine.User;
 import java.util.Locale;
 
 import unnamed.AppInfoUtils;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
+import org.xutils.DbManager;
+import org.xutils.x;
 import unnamed.SettingCancelClick;
 import unnamed.SettingLogoutClick;
 import unnamed.TextDialog;
@@ -39,8 +39,8 @@ public class SettingActivity extends BaseActivity {
     @Bind(R.id.rl_privacy)
     RelativeLayout mRlPrivacy;
     private User user;
-    DaoManager.DaoConfig daoConfig;
-    private DaoManager daoManager;
+    DbManager.DaoConfig daoConfig;
+    private DbManager daoManager;
     private String language;
     /**
      * Counts down from 5, and the about screen opens when it reaches 0.
@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity {
     protected void initData() {
         user = User.getInstance(); // 单例模式
         daoConfig = Constants.DAO_CONFIG;
-        daoManager = DaoFactory.createDaoManager(daoConfig);
+        daoManager = x.getDb(daoConfig);
 
         // Reset to 5 each time initData runs, so the five-click count starts again.
         versionClickCount = 5;

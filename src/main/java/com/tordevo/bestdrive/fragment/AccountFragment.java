@@ -59,8 +59,9 @@ import java.util.Locale;
 import unnamed.AccountDialogShowListener;
 import unnamed.AvatarPickerListener;
 import unnamed.BitmapUtils;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
 import unnamed.EditCarClickListener;
 import unnamed.EditProfileClickListener;
 import unnamed.EventTracker;
@@ -69,7 +70,6 @@ import unnamed.UserInfoManager;
 import unnamed.VehicleInfoCallback;
 import unnamed.VehiclePresenter;
 import unnamed.WarningCallback;
-import unnamed.WhereCondition;
 
 /**
  * 账号设置
@@ -131,8 +131,8 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
     private VehiclePresenter vehiclePresenter;
     private UserInfoManager headIconUploader;
     private User user;
-    DaoManager.DaoConfig daoConfig;
-    private DaoManager dbManager;
+    DbManager.DaoConfig daoConfig;
+    private DbManager dbManager;
     /**
      * Static accessors so listener classes outside the fragment can start activities with the same
      * request codes that onActivityResult checks.
@@ -164,7 +164,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
         headIconUploader.setAvatarView(this);
         user= User.getInstance();
         daoConfig = Constants.DAO_CONFIG;
-        dbManager= DaoFactory.create(daoConfig);
+        dbManager= x.getDb(daoConfig);
     }
 
     @Override
@@ -286,12 +286,12 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
     private void updateMessageBadge() {
         List<MsgNotifyEntity> list = new ArrayList<MsgNotifyEntity>();
         try {
-            List<MsgNotifyEntity> entityType2List = dbManager.queryBuilder(MsgNotifyEntity.class).where("isRead", "=", false)
-                .and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId())).and(WhereCondition.create("messageType", "=", 2)).list();
-            List<MsgNotifyEntity> entityType1List = dbManager.queryBuilder(MsgNotifyEntity.class).where("isRead", "=", false)
-                .and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId())).and(WhereCondition.create("messageType", "=", 1)).list();
-            List<MsgNotifyEntity> entityType3List = dbManager.queryBuilder(MsgNotifyEntity.class).where("isRead", "=", false)
-                .and(WhereCondition.create("clientId", "=", User.getInstance().getMqttClientId())).and(WhereCondition.create("messageType", "=", 3)).list();
+            List<MsgNotifyEntity> entityType2List = dbManager.selector(MsgNotifyEntity.class).where("isRead", "=", false)
+                .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).and(WhereBuilder.b("messageType", "=", 2)).findAll();
+            List<MsgNotifyEntity> entityType1List = dbManager.selector(MsgNotifyEntity.class).where("isRead", "=", false)
+                .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).and(WhereBuilder.b("messageType", "=", 1)).findAll();
+            List<MsgNotifyEntity> entityType3List = dbManager.selector(MsgNotifyEntity.class).where("isRead", "=", false)
+                .and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).and(WhereBuilder.b("messageType", "=", 3)).findAll();
             list.addAll(entityType2List);
             list.addAll(entityType1List);
             list.addAll(entityType3List);

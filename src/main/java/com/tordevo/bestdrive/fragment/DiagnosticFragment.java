@@ -48,17 +48,17 @@ import io.swagger.client.model.VehicleInfoDTO;
 import java.util.List;
 
 import unnamed.BitmapUtils;
-import unnamed.ColumnUpdate;
-import unnamed.DatabaseException;
-import unnamed.DatabaseManager;
-import unnamed.DaoFactory;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.common.util.KeyValue;
+import org.xutils.ex.DbException;
 import unnamed.EventTracker;
 import unnamed.DebugLog;
 import unnamed.AppointTimeFormatter;
 import unnamed.AppUtils;
 import unnamed.ObdCallback;
 import unnamed.ProgressCallback;
-import unnamed.QueryCondition;
 import unnamed.VehiclePresenter;
 
 public class DiagnosticFragment extends Fragment implements ObdCallback, ProgressCallback {
@@ -91,9 +91,9 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 	/**
 	 * local database access
 	 */
-	private DatabaseManager dao;
+	private DbManager dao;
 	
-	DatabaseManager.DaoConfig daoConfig;
+	DbManager.DaoConfig daoConfig;
 
 	boolean pendingObdShow = false;
 
@@ -115,7 +115,7 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 		super.onCreate(savedInstanceState);
 		// The manager is built here because onCreateView queries it.
 		daoConfig = Constants.DAO_CONFIG;
-		dao = DaoFactory.createManager(daoConfig);
+		dao = x.getDb(daoConfig);
 	}
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,10 +134,10 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 		User.getInstance();
 		List<DiagnosticEntity> entities = null;
 		try {
-			entities = dao.query(DiagnosticEntity.class).where(QueryCondition
-					.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
-		} catch (DatabaseException e) {
+			entities = dao.selector(DiagnosticEntity.class).where(WhereBuilder
+					.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
 
@@ -333,12 +333,12 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 	private void checkUnreadMessages() {
     	List<MsgNotifyEntity> msgNotify = null;
     	try {
-			msgNotify = dao.query(MsgNotifyEntity.class)
+			msgNotify = dao.selector(MsgNotifyEntity.class)
 				        .where("isRead", "=", false)
 				        .and("messageType", "=", 4)
-				        .and(QueryCondition.create("clientId", "=", User.getInstance()
-	                    	.getMqttClientId())).list();
-		} catch (DatabaseException e) {
+				        .and(WhereBuilder.b("clientId", "=", User.getInstance()
+	                    	.getMqttClientId())).findAll();
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
     	// A failed query leaves the list null, which counts as no messages.
@@ -349,10 +349,10 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
     	
     	// mark all messages of type 4 as read
     	try {
-			dao.update(MsgNotifyEntity.class, QueryCondition.create("messageType", "=", 4)
-					.and(QueryCondition.create("clientId", "=", User.getInstance().getMqttClientId())),
-					new ColumnUpdate("isRead", true));
-		} catch (DatabaseException e) {
+			dao.update(MsgNotifyEntity.class, WhereBuilder.b("messageType", "=", 4)
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())),
+					new KeyValue("isRead", true));
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
     }
@@ -409,28 +409,28 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 		 	mTvDiagnosticTime.setVisibility(View.INVISIBLE);
 		 }
 
-		DatabaseManager dao = DaoFactory.createManager(Constants.DAO_CONFIG);
+		DbManager dao = x.getDb(Constants.DAO_CONFIG);
 		try {
-			powertrainErrors = dao.query(ObdErrorCodeEntity.class)
+			powertrainErrors = dao.selector(ObdErrorCodeEntity.class)
 					.where("groupBy", "=", "1")
-					.and(QueryCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
 
-			bodyErrors = dao.query(ObdErrorCodeEntity.class)
+			bodyErrors = dao.selector(ObdErrorCodeEntity.class)
 					.where("groupBy", "=", "2")
-					.and(QueryCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
 
-			chassisErrors = dao.query(ObdErrorCodeEntity.class)
+			chassisErrors = dao.selector(ObdErrorCodeEntity.class)
 					.where("groupBy", "=", "3")
-					.and(QueryCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
 
-			communicateErrors = dao.query(ObdErrorCodeEntity.class)
+			communicateErrors = dao.selector(ObdErrorCodeEntity.class)
 					.where("groupBy", "=", "4")
-					.and(QueryCondition.create("clientId", "=", User.getInstance().getMqttClientId()))
-					.list();
-		} catch (DatabaseException e) {
+					.and(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
+					.findAll();
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
 

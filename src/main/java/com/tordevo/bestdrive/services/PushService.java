@@ -25,9 +25,9 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import unnamed.AppUtils;
 import unnamed.ConnectListener;
-import unnamed.DaoFactory;
-import unnamed.DaoManager;
-import unnamed.DatabaseException;
+import org.xutils.DbManager;
+import org.xutils.x;
+import org.xutils.ex.DbException;
 import unnamed.DisconnectListener;
 import unnamed.LogUtils;
 import unnamed.PushMqttCallback;
@@ -286,25 +286,25 @@ public class PushService extends Service {
 	}
 
 	public void saveMessage(MsgNotifyEntity msgRaw) {
-		DaoManager dm = DaoFactory.a(Constants.DAO_CONFIG);
+		DbManager dm = x.getDb(Constants.DAO_CONFIG);
 		try {
 			// Stamps the receive time, unread state and current client id before storing.
 			msgRaw.time = System.currentTimeMillis();
 			msgRaw.isRead = false;
 			msgRaw.clientId = clientId;
-			dm.b(msgRaw);
-		} catch (DatabaseException e) {
+			dm.save(msgRaw);
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
 	}
 
 	public void saveRawMessage(String msg) {
-		DaoManager dm = DaoFactory.a(Constants.DAO_CONFIG);
+		DbManager dm = x.getDb(Constants.DAO_CONFIG);
 		MsgNotifyRawEntity rawMessageModel = new MsgNotifyRawEntity();
 		rawMessageModel.setContent(msg);
 		try {
-			dm.b(rawMessageModel);
-		} catch (DatabaseException e) {
+			dm.save(rawMessageModel);
+		} catch (DbException e) {
 			e.printStackTrace();
 		}
 	}
