@@ -26,8 +26,8 @@ public class CalendarDateItemClickListener implements AdapterView.OnItemClickLis
             selectedDate = "0" + selectedDate;
         }
         // Start is yyyy-MM-dd and end is compact yyyyMMdd, both for the displayed month.
-        CalendarActivity.string2StartDate(activity, DateFormat.format("yyyy-MM", CalendarActivity.getCalendar(activity)) + "-" + selectedDate);
-        CalendarActivity.string2EndDate(activity, DateFormat.format("yyyyMM", CalendarActivity.getCalendar(activity)) + selectedDate);
+        CalendarActivity.setStartDate(activity, DateFormat.format("yyyy-MM", CalendarActivity.getCalendar(activity)) + "-" + selectedDate);
+        CalendarActivity.setEndDate(activity, DateFormat.format("yyyyMM", CalendarActivity.getCalendar(activity)) + selectedDate);
         Intent intent = new Intent();
         intent.putExtra("clickData", CalendarActivity.getStartDate(activity));
         intent.putExtra("clickDataDay2", CalendarActivity.getEndDate(activity));

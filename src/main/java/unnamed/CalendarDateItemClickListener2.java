@@ -42,7 +42,7 @@ public class CalendarDateItemClickListener2 implements AdapterView.OnItemClickLi
         // dateString mirrors dateKey; the map click passes it on as currentSelectDay.
         tripFragment.dateString = tripFragment.dateKey;
 
-        tripFragment.tripPresenter.requestTrips(tripFragment.dateKey, tripFragment.vehicleGuid5);
+        tripFragment.tripPresenter.loadDailyTrips(tripFragment.dateKey, tripFragment.vehicleGuid);
         // year and month are taken from the calendar shown when the day was picked.
         tripFragment.year = tripFragment.calendar.get(Calendar.YEAR);
         tripFragment.month = tripFragment.calendar.get(Calendar.MONTH);

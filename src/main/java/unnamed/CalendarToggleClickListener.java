@@ -14,9 +14,9 @@ public class CalendarToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only hides the calendar; when it is already hidden, the click does nothing.
-        if (tripFragment.isCalendarVisible) {
+        if (tripFragment.calendarVisible) {
             tripFragment.calendarLayout.setVisibility(View.GONE);
-            tripFragment.isCalendarVisible = !tripFragment.isCalendarVisible;
+            tripFragment.calendarVisible = !tripFragment.calendarVisible;
         }
     }
 }

@@ -20,9 +20,9 @@ public class MapClickListener implements AMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         // Any map click first closes an open calendar.
-        if (tripFragment.isCalendarVisible) {
+        if (tripFragment.calendarVisible) {
             tripFragment.calendarLayout.setVisibility(View.GONE);
-            tripFragment.isCalendarVisible = !tripFragment.isCalendarVisible;
+            tripFragment.calendarVisible = !tripFragment.calendarVisible;
         }
         // Trip detail opens only when hasTrips is set, and the selected day goes in as
         // currentSelectDay.

@@ -27,6 +27,6 @@ public class PreviousMonthClickListener2 implements View.OnClickListener {
                     tripFragment.calendar.get(Calendar.MONTH) - 1);
         }
         // Redraws the grid from the updated calendar.
-        tripFragment.refreshCalendar();
+        tripFragment.updateCalendar();
     }
 }

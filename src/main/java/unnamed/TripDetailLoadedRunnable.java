@@ -15,6 +15,6 @@ public class TripDetailLoadedRunnable implements Runnable {
     public void run() {
         // Hides the loading overlay, then refits the map.
         activity.mLyLoadingView.setVisibility(View.GONE);
-        TripDetailActivity.refitMap(activity);
+        TripDetailActivity.fitMap(activity);
     }
 }

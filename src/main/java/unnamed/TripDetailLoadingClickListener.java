@@ -14,6 +14,6 @@ public class TripDetailLoadingClickListener implements LoadingView.LoadingBtnCli
     public void onButtonClick() {
         // Retry button: shows the spinner again and reloads trips for the same day and vehicle.
         activity.mLyLoadingView.showLoading();
-        TripDetailActivity.getPresenter(activity).loadTrips(TripDetailActivity.getSelectedDay(activity), TripDetailActivity.getVehicleGuid4(activity));
+        TripDetailActivity.getPresenter(activity).loadDailyTrips(TripDetailActivity.getSelectedDay(activity), TripDetailActivity.getVehicleGuid(activity));
     }
 }

@@ -53,7 +53,7 @@ public class TripDetailPageChangeListener implements ViewPager.OnPageChangeListe
                 // The selected line is replaced by a new blue one with the same points, stored
                 // under the same key. Every other line turns orange.
                 polyline.remove();
-                TripDetailActivity.getPolylines(activity).put((TripDetailActivity.getPolylines(activity).size() - i - 1), TripDetailActivity.getAMap(activity).addPolyline(new PolylineOptions().addAll(polyline.getPoints()).color(Color.rgb(0x00, 0xcd, 0xf3))));
+                TripDetailActivity.getPolylines(activity).put((TripDetailActivity.getPolylines(activity).size() - i - 1), TripDetailActivity.getMap(activity).addPolyline(new PolylineOptions().addAll(polyline.getPoints()).color(Color.rgb(0x00, 0xcd, 0xf3))));
             } else {
                 polyline.setColor(Color.rgb(0xff, 0x63, 0x00));
             }
@@ -76,7 +76,7 @@ public class TripDetailPageChangeListener implements ViewPager.OnPageChangeListe
                 // The options read position and title from the marker just removed, because
                 // setStartMarker runs only after addMarker returns. Page 0 also highlights the
                 // last marker.
-                TripDetailActivity.setStartMarker(activity, TripDetailActivity.getAMap(activity).addMarker(new MarkerOptions()
+                TripDetailActivity.setStartMarker(activity, TripDetailActivity.getMap(activity).addMarker(new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromBitmap(TripDetailActivity.getStartHighlightBitmap(activity)))
                         .position(TripDetailActivity.getStartMarker(activity).getPosition())
                         .title(TripDetailActivity.getStartMarker(activity).getTitle())));
@@ -90,7 +90,7 @@ public class TripDetailPageChangeListener implements ViewPager.OnPageChangeListe
             // With exactly two trips, page 0 also keeps marker 0 highlighted.
             if (position == TripDetailActivity.getTripList(activity).size() - 1) {
                 TripDetailActivity.getEndMarker(activity).remove();
-                TripDetailActivity.setEndMarker(activity, TripDetailActivity.getAMap(activity).addMarker(new MarkerOptions()
+                TripDetailActivity.setEndMarker(activity, TripDetailActivity.getMap(activity).addMarker(new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromBitmap(TripDetailActivity.getEndHighlightBitmap(activity)))
                         .position(TripDetailActivity.getEndMarker(activity).getPosition())
                         .title(TripDetailActivity.getEndMarker(activity).getTitle())));
@@ -110,16 +110,16 @@ public class TripDetailPageChangeListener implements ViewPager.OnPageChangeListe
                 Marker enMarker = TripDetailActivity.getMarkers(activity).get(TripDetailActivity.getTripList(activity).size() - position - 1);
                 snMarker.remove();
                 enMarker.remove();
-                TripDetailActivity.getMarkers(activity).put(TripDetailActivity.getTripList(activity).size() - position - 2, TripDetailActivity.getAMap(activity).addMarker(new MarkerOptions()
+                TripDetailActivity.getMarkers(activity).put(TripDetailActivity.getTripList(activity).size() - position - 2, TripDetailActivity.getMap(activity).addMarker(new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromBitmap(TripDetailActivity.getPoiHighlightBitmap(activity)))
                         .position(snMarker.getPosition()).title(snMarker.getTitle())));
-                TripDetailActivity.getMarkers(activity).put(TripDetailActivity.getTripList(activity).size() - position - 1, TripDetailActivity.getAMap(activity).addMarker(new MarkerOptions()
+                TripDetailActivity.getMarkers(activity).put(TripDetailActivity.getTripList(activity).size() - position - 1, TripDetailActivity.getMap(activity).addMarker(new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromBitmap(TripDetailActivity.getPoiHighlightBitmap(activity)))
                         .position(enMarker.getPosition()).title(enMarker.getTitle())));
             }
         }
         // Redraws the map once all line and marker changes are made.
-        TripDetailActivity.getAMap(activity).invalidate();
+        TripDetailActivity.getMap(activity).invalidate();
     }
 
     @Override

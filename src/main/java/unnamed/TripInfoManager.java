@@ -16,30 +16,30 @@ import java.util.List;
  */
 public class TripInfoManager {
 
-    TripInfoView tripInfoListener;
+    TripInfoCallback2 tripInfoListener;
 
-    TripCountView tripCountListener;
+    TripCountCallback2 tripCountListener;
 
     TripinfocontrollerApi tripApi = new TripinfocontrollerApi();
 
-    public void setTripCountListener(TripCountView listener) {
+    public void setTripCountListener(TripCountCallback2 listener) {
         tripCountListener = listener;
     }
 
-    public void setTripInfoListener(TripInfoView listener) {
+    public void setTripInfoListener(TripInfoCallback2 listener) {
         tripInfoListener = listener;
     }
 
     /**
-     * The date goes to the API unchanged. The result arrives through onTripCountLoaded or
-     * onTripCountError.
+     * Asks for the days that have trips for the vehicle. The result arrives through
+     * onTripCountLoaded or onTripCountError.
      */
-    public void loadTripCount(String date) {
+    public void loadTripCount(String vehicleGuid) {
 
         TripCountCallback tripCountCallback = new TripCountCallback(this);
         TripCountErrorCallback tripCountErrorCallback = new TripCountErrorCallback(this);
 
-        tripApi.findVehicleTripCountByYearAndMonthUsingGET(date, tripCountCallback, tripCountErrorCallback);
+        tripApi.findVehicleTripCountByYearAndMonthUsingGET(vehicleGuid, tripCountCallback, tripCountErrorCallback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class TripInfoManager {
 
     final void onTripCountError(String message) {
         if (tripCountListener != null) {
-            tripCountListener.onFailure(message);
+            tripCountListener.onFailure9(message);
         }
     }
 

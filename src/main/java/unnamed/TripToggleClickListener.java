@@ -13,10 +13,10 @@ public class TripToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This only hides the calendar; when it is already hidden, a click does nothing.
-        if (TripFragment.isCalendarVisible(fragment)) {
-            TripFragment.getCalendarLayout(fragment).setVisibility(View.GONE);
+        if (fragment.calendarVisible) {
+            fragment.calendarLayout.setVisibility(View.GONE);
             // Flipping the flag after hiding always leaves it false.
-            TripFragment.setCalendarVisible(fragment, !TripFragment.isCalendarVisible(fragment));
+            fragment.calendarVisible = !fragment.calendarVisible;
         }
     }
 }

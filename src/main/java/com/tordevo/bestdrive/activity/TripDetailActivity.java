@@ -332,12 +332,12 @@ public class TripDetailActivity extends BaseActivity implements
 			for (int index = 0; index < summaryList.size(); ++index) {
 				TripPositionSummary summary = summaryList.get(index);
 
-				// The GCJ values are multiplied by 1,000,000 before use as map coordinates. Each
-				// point is also kept for the bounds below.
+				// The GCJ values are whole micro-degrees, divided by 1,000,000 for map coordinates.
+				// Each point is also kept for the bounds below.
 				double lat = NumberUtils
-						.multiply(summary.getGcjLat(), 1000000);
+						.divide(summary.getGcjLat(), 1000000);
 				double lon = NumberUtils
-						.multiply(summary.getGcjLon(), 1000000);
+						.divide(summary.getGcjLon(), 1000000);
 				LatLng latLng = new LatLng(lat, lon);
 				polylineOptions.add(latLng);
 				String startTime = null;

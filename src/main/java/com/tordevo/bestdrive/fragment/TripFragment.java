@@ -88,8 +88,8 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     RelativeLayout lyMap;
     @Bind(R.id.ly_no_map)
     RelativeLayout lyNoMap;
-    private int year;
-    private int month;
+    public int year;
+    public int month;
     private int selectedIndex = -1;
     private ArrayList<String> tripDates;
     private ArrayList<Float> latitudes;
@@ -98,10 +98,10 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
      * Unlike year and month, day is kept as a string because setSelectedDate takes it in that
      * form.
      */
-    private String day;
-    private String vehicleGuid = null;
-    private String title;
-    private String dateKey;
+    public String day;
+    public String vehicleGuid = null;
+    public String title;
+    public String dateKey;
     private Listener listener;
     private TextView monthText;
     private TextView distanceText;
@@ -110,23 +110,23 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     private TextView countText;
     private TextView bottomText;
     private LinearLayout slidingHeadLayout;
-    private String language;
+    public String language;
     private MapView mapView;
     private AMap aMap;
-    private LinearLayout calendarLayout;
+    public LinearLayout calendarLayout;
     private GridView calendarGrid;
-    private boolean calendarVisible = false;
+    public boolean calendarVisible = false;
     /**
      * The same instance goes to the calendar adapter and is moved by onFling, so after a swipe it
      * no longer holds today's month.
      */
-    private Calendar calendar = Calendar.getInstance();
-    private String dateString;
+    public Calendar calendar = Calendar.getInstance();
+    public String dateString;
     private Boolean recordEnabled = false;
-    private boolean hasTrips = false;
+    public boolean hasTrips = false;
     private CalendarMarkedAdapter calendarAdapter;
-    private GestureDetector gestureDetector = null;
-    private TripInfoManager tripPresenter;
+    public GestureDetector gestureDetector = null;
+    public TripInfoManager tripPresenter;
     private TripInfoEntiy tripInfo;
 
     /**
@@ -221,7 +221,7 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
         calendarGrid.setOnTouchListener(new MapTouchListener(this));
     }
 
-    private void updateCalendar() {
+    public void updateCalendar() {
         calendarAdapter.buildDays();
         calendarAdapter.notifyDataSetChanged();
         if (language.equals("中文")) {
@@ -232,8 +232,8 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     }
 
     /**
-     * year, month and day are private and assigned only in onCreate, so the highlighted date is
-     * always the creation date.
+     * year, month and day hold the last day picked in the calendar (the creation date until then),
+     * so that day is highlighted.
      */
     @OnClick(R.id.ly_trip_title)
     public void tvTitleClick() {
