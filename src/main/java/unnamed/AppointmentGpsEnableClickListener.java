@@ -8,9 +8,9 @@ import com.tordevo.bestdrive.engine.Event;
 
 public class AppointmentGpsEnableClickListener implements View.OnClickListener {
   final AppointmentActivity activity;
-  final ActionDialog popup;
+  final TextDialog popup;
 
-  public AppointmentGpsEnableClickListener(AppointmentActivity activity, ActionDialog popup) {
+  public AppointmentGpsEnableClickListener(AppointmentActivity activity, TextDialog popup) {
     this.activity = activity;
     this.popup = popup;
   }
@@ -18,7 +18,7 @@ public class AppointmentGpsEnableClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	  EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.GPSAuthorization_TurnOn);
-      GpsUtils.openLocationSettings(activity);
+      LocationUtils.openLocationSettings(activity);
       popup.dismiss();
   }
 }
