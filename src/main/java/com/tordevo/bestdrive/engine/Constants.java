@@ -2,6 +2,8 @@ package com.tordevo.bestdrive.engine;
 
 import com.amap.api.maps2d.model.LatLng;
 
+import org.xutils.DbManager;
+
 /**
  * App-wide constants. The server, promotion-page and MQTT addresses of every environment point at
  * the host named by the system property "bestdrive.host" (this machine unless set), where the
@@ -50,4 +52,7 @@ public class Constants {
 
     public static final LatLng CHINA_CENTER = new LatLng(35.86166, 104.195397);
     public static final LatLng SHANGHAI = new LatLng(31.230416, 121.473701);
+
+    // The one local database (xUtils), holding the entities of package entity.
+    public static final DbManager.DaoConfig DAO_CONFIG = new DbManager.DaoConfig().setDbName("bestdrive.db").setDbVersion(1);
 }
