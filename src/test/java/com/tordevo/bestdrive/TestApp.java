@@ -1,7 +1,12 @@
 package com.tordevo.bestdrive;
 
+import org.xutils.db.DbManagerImpl;
+import org.xutils.x;
+
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The host's part under Robolectric, before the app's own start runs: a native library folder for
@@ -19,8 +24,28 @@ public class TestApp extends BestDriveApplication {
                 "unnamed.LocationHelper"}) {
             clearInstance(name);
         }
+        closeDatabases();
         Backend.start();
         super.onCreate();
+    }
+
+    /**
+     * xUtils keeps the first application (x.Ext.app) and every opened database (DbManagerImpl's
+     * DAO_MAP) in static fields; a new test gets a new data folder, so both are let go.
+     */
+    static void closeDatabases() {
+        try {
+            Field daos = DbManagerImpl.class.getDeclaredField("DAO_MAP");
+            daos.setAccessible(true);
+            for (Object db : ((Map<?, ?>) daos.get(null)).values().toArray()) {
+                ((DbManagerImpl) db).close();
+            }
+            Field app = x.Ext.class.getDeclaredField("app");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void clearInstance(String className) {
