@@ -1,0 +1,23 @@
+/*
+ * Stand-in for com.amap.api.services.geocoder.RegeocodeQuery of AMap's search SDK (not served):
+ * a reverse-geocoding question (point, radius in metres, coordinate type).
+ */
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
