@@ -30,11 +30,11 @@ public class GeoFenceSearchTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(GeoFenceSearchActivity.getSearchKeyword(this.activity))) {
             GeoFenceSearchActivity.setSearching(this.activity, false);
             this.activity.mTvHistoryHint.setText(this.activity.getResources().getString(R.string.searchlocation_view_history));
-            GeoFenceSearchActivity.getHistoryAdapter(this.activity).notifyDataSetChanged();
+            GeoFenceSearchActivity.getAdapter(this.activity).notifyDataSetChanged();
             return;
         }
         GeoFenceSearchActivity.setSearching(this.activity, true);
         this.activity.mTvHistoryHint.setText(this.activity.getResources().getString(R.string.searchlocation_view_search_result));
-        GeoFenceSearchActivity.runSearch(this.activity, GeoFenceSearchActivity.getSearchKeyword(this.activity));
+        GeoFenceSearchActivity.search(this.activity, GeoFenceSearchActivity.getSearchKeyword(this.activity));
     }
 }

@@ -18,10 +18,10 @@ public class ShopListItemClickListener implements AdapterView.OnItemClickListene
         // position indexes getShops directly, so that list must be in the same order as the
         // adapter rows.
         ShopEntity shopEntity = ShopListActivity.getShops(activity).get(position);
-        ShopListActivity.setSelectedItemView(activity, ShopListActivity.getSelectedItemView(activity));
-        // The selection is recorded and scrolled into view before the detail is shown.
-        ShopListActivity.updateSelectedIndex(activity, position);
-        ShopListActivity.scrollToPosition(activity, position);
-        ShopListActivity.showShopDetail(activity, shopEntity);
+        ShopListActivity.setMode(activity, ShopListActivity.getPoiMode(activity));
+        // The selection is recorded and the detail shown before its buttons are bound.
+        ShopListActivity.setWhichShop(activity, position);
+        ShopListActivity.openShopDetail(activity, position);
+        ShopListActivity.bindShopClicks(activity, shopEntity);
     }
 }

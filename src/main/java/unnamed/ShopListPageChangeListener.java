@@ -20,14 +20,14 @@ public class ShopListPageChangeListener implements ViewPager.OnPageChangeListene
   }
 
   @Override public void onPageSelected(int position) {
-    // The position is stored first, because updateNavigationArrows reads it to decide which arrows
+    // The position is stored first, because refreshPageFooter reads it to decide which arrows
     // to show.
-    ShopListActivity.setCurrentPosition(activity, position);
-      ShopListActivity.updateNavigationArrows(activity);
-      activity.onShopPageSelected(position);
+    ShopListActivity.setWhichShop(activity, position);
+      ShopListActivity.refreshPageFooter(activity);
+      activity.showShop(position);
       // The position must index the shop list backing the pager pages.
-      ShopEntity s = (ShopEntity) ShopListActivity.getShopList(activity).get(position);
-      ShopListActivity.setCurrentShop(activity, s);
+      ShopEntity s = (ShopEntity) ShopListActivity.getShops(activity).get(position);
+      ShopListActivity.bindShopClicks(activity, s);
   }
 
   @Override public void onPageScrollStateChanged(int state) {

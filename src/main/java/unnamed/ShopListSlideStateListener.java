@@ -17,24 +17,24 @@ public class ShopListSlideStateListener implements SlidingUpPanelLayout.PanelSli
   }
 
   @Override public void onPanelSlide(View panel, float slideOffset) {
-    // At most half open counts as collapsed: the hint is shown, the collapsed offset is stored and
+    // At most half open counts as collapsed: the hint is shown, POI mode is set and
     // swiping is enabled.
     if (slideOffset <= 0.5f && activity.mLyPullUp != null) {
                 if (activity.mLyPullUp.getVisibility() != View.VISIBLE) {
                     activity.mLyPullUp.setVisibility(View.VISIBLE);
                 }
-                ShopListActivity.setPanelOffset(activity, ShopListActivity.getCollapsedOffset(activity));
+                ShopListActivity.setMode(activity, ShopListActivity.getPoiMode(activity));
                 activity.mViewPager.setScanScroll(true);
                 // The arrows are recomputed from the current page rather than simply shown,
                 // because the first and last pages lack one.
-                ShopListActivity.updateNavigationArrows(activity);
+                ShopListActivity.refreshPageFooter(activity);
             } else if (slideOffset > 0.5f && activity.mLyPullUp != null) {
                 if (activity.mLyPullUp.getVisibility() == View.VISIBLE) {
                     activity.mLyPullUp.setVisibility(View.GONE);
                 }
-              // Above half open counts as expanded: the expanded offset is stored and both arrows
+              // Above half open counts as expanded: detail mode is set and both arrows
               // are hidden.
-              ShopListActivity.setPanelOffset(activity, ShopListActivity.getExpandedOffset(activity));
+              ShopListActivity.setMode(activity, ShopListActivity.getDetailMode(activity));
 
               activity.mIvPervious.setVisibility(View.INVISIBLE);
               activity.mIvNext.setVisibility(View.INVISIBLE);

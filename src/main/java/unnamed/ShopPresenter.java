@@ -96,7 +96,7 @@ public class ShopPresenter {
 
     public void notifyDefaultShopFailed(String msg) {
         if(defaultShopView != null) {
-            defaultShopView.onFailure(msg);
+            defaultShopView.onError(msg);
         }
     }
 }

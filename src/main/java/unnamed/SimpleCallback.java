@@ -6,5 +6,5 @@ package unnamed;
 public interface SimpleCallback {
     void onSuccess();
 
-    void onFailure8(String message);
+    void onError(String message);
 }

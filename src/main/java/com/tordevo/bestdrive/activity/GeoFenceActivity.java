@@ -130,6 +130,14 @@ public class GeoFenceActivity extends BaseActivity implements ActionCallback {
      */
     private Marker carMarker;
 
+    public static FenceManager getPresenter(GeoFenceActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getVehicleGuid2(GeoFenceActivity activity) {
+        return activity.vehicleGuid;
+    }
+
     /**
      * 加载车辆的信息
      */

@@ -617,7 +617,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
         FencesRequestDTO fence = new FencesRequestDTO();
         fence.setAddress(address);
         fence.setLat(d1 == null ? null : d1.longValue());
-        fence.setLon(d1 == null ? null : d2.longValue());
+        fence.setLon(d2 == null ? null : d2.longValue());
         fence.setRadius(radius);
         fence.setVehicleGuid(vehicleGuid);
         presenter.saveFences(fence);

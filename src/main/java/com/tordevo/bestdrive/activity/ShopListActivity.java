@@ -252,7 +252,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 			mBtnChoose.setText(getResources().getString(
 					R.string.shopdetail_view_cancel_shop));
 			// In this mode a single shop is shown, so no pager listeners are attached.
-			mDrawer.a(new ShopListSlideListener(this));
+			mDrawer.addPanelSlideListener(new ShopListSlideListener(this));
 			// A missing extra gives uid 0.
 			Long shopUid = getIntent().getLongExtra("shopUid", 0);
 			// The distance-aware detail request is used only when both user coordinates exist.
@@ -302,7 +302,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 		// Called on the pager itself, this asks its parents not to intercept its touch events.
 		mViewPager.requestDisallowInterceptTouchEvent(true);
 		mViewPager.setOnPageChangeListener(new ShopListPageChangeListener(this));
-		mDrawer.a(new ShopListSlideStateListener(this));
+		mDrawer.addPanelSlideListener(new ShopListSlideStateListener(this));
 	}
 
 	/** 此方法用来初始化每一个ViewPager中View的点击事件 */
