@@ -64,20 +64,20 @@ public class VehiclePresenter {
     }
 
     public void requestVehicleInfo(VehicleInfoRequestDTO requestDTO) {
-        ResponseListener callback = new VehicleInfoResponseHandler(this);
-        ErrorListener callback3 = new VehicleInfoNetErrorReporter(this);
+        ApiCallback.ResponseListener callback = new VehicleInfoResponseHandler(this);
+        ApiCallback.ErrorListener callback3 = new VehicleInfoNetErrorReporter(this);
         vehicleApi.vehicleInfoUsingPOST(requestDTO, callback, callback3);
     }
 
     public void requestObdCodes(String vehicleGuid) {
-        ResponseListener callback = new ObdCodeSyncHandler(this);
-        ErrorListener callback3 = new VehicleNetErrorForwarder(this);
+        ApiCallback.ResponseListener callback = new ObdCodeSyncHandler(this);
+        ApiCallback.ErrorListener callback3 = new VehicleNetErrorForwarder(this);
         vehicleApi.findObdCodeDescListUsingGET(vehicleGuid, callback, callback3);
     }
 
     public void requestModelYears(Long modelId) {
-        ResponseListener callback = new ModelYearResponseHandler(this);
-        ErrorListener callback3 = new ModelYearNetErrorHandler(this);
+        ApiCallback.ResponseListener callback = new ModelYearResponseHandler(this);
+        ApiCallback.ErrorListener callback3 = new ModelYearNetErrorHandler(this);
         vehicleApi.vehicleModelYearListUsingGET(modelId, callback, callback3);
     }
 
@@ -85,7 +85,7 @@ public class VehiclePresenter {
      * Failures here are reported to the voltage view, not the vehicle view.
      */
     public void requestVehicleInfoByVin(String vin) {
-        ResponseListener callback = new VehicleInfoResultHandler(this);
+        ApiCallback.ResponseListener callback = new VehicleInfoResultHandler(this);
         ErrorListener callback3 = new VehicleInfoErrorCallback(this);
         vehicleApi.vehicleInfoUsingGET(vin, callback, callback3);
     }
