@@ -8,7 +8,7 @@ public interface StateCallback {
 
     void onComplete();
 
-    void onWarning2(String warning);
+    void onSendSmsFailed(String warning);
 
-    void onFailure7(String error);
+    void onLoginFailed(String error);
 }
