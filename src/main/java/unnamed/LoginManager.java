@@ -70,10 +70,10 @@ public class LoginManager {
     }
 
     /**
-     * Verification code failures, from the server or from the network, end up in onCodeFailed.
+     * Verification code failures, from the server or from the network, end up in onSendSmsFailed.
      */
     public void notifyLoginError(String msg) {
-        listener.onCodeFailed(msg);
+        listener.onSendSmsFailed(msg);
     }
 
     /**
