@@ -17,7 +17,7 @@ public class LogUtils {
         LogUtils.enabled = enabled;
     }
 
-    public static void log(Object owner, String msg) {
+    public static void log(Object owner, Object msg) {
         if (enabled) {
             Log.d(owner instanceof String ? (String) owner : owner.getClass().getSimpleName(), String.valueOf(msg));
         }

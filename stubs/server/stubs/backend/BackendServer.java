@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.Map;
@@ -54,6 +55,8 @@ public class BackendServer {
             throw new IllegalStateException("backend port " + port, e);
         }
         LoginRoutes.register(s);
+        AccountRoutes.register(s);
+        ServicesRoutes.register(s);
         s.http.start();
         return s;
     }
@@ -85,11 +88,19 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        String type = "application/json;charset=UTF-8";
+        byte[] file = null;
         try {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             if (handler == null) throw new HttpError(404, "no route " + exchange.getRequestURI().getPath());
             Object result = handler.handle(new Call(this, exchange, read(exchange.getRequestBody())));
-            answer = result == null ? "" : gson.toJson(result);
+            answer = result == null || result instanceof byte[] ? "" : gson.toJson(result);
+            // A file (a page, an image) is sent as it is, typed by its name.
+            if (result instanceof byte[]) {
+                file = (byte[]) result;
+                type = URLConnection.guessContentTypeFromName(exchange.getRequestURI().getPath());
+                if (type == null) type = "application/octet-stream";
+            }
         } catch (HttpError e) {
             status = e.status;
             answer = e.getMessage();
@@ -98,8 +109,8 @@ public class BackendServer {
             status = 500;
             answer = String.valueOf(e);
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -68,6 +68,8 @@ public class LoginRoutes {
             UserInfoDTO user = call.user() == null ? null : users.get(call.user());
             if (user == null) return result(-1, "请先登录");
             UserInfoRequestDTO request = call.body(UserInfoRequestDTO.class);
+            // An empty name is refused, as the app's profile screens refuse it.
+            if ("".equals(request.getLastName())) return result(-1, "请输入姓名");
             if (request.getLastName() != null) user.setLastName(request.getLastName());
             if (request.getSex() != null) user.setSex(request.getSex());
             if (request.getBirthday() != null) user.setBirthday(request.getBirthday());

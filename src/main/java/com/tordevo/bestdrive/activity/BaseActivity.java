@@ -22,11 +22,13 @@ public class BaseActivity extends FragmentActivity {
         ButterKnife.bind(this);
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
+        onInitBundle(getIntent().getExtras());
         initTitle(savedInstanceState);
         initView();
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
+        loadData(savedInstanceState);
     }
 
     @Override
@@ -39,6 +41,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initData(Bundle extras) {
+    }
+
+    protected void onInitBundle(Bundle bundle) {
     }
 
     protected void initLayout() {
@@ -57,6 +62,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void loadData(Bundle savedInstanceState) {
     }
 
     /**
