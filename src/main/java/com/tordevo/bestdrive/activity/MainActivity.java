@@ -138,7 +138,7 @@ public class MainActivity extends FragmentActivity implements UserInfoCallback2 
                     String url = getIntent().getStringExtra("url");
                     activityIntent.putExtra("messageType", option);
                     activityIntent.putExtra("url", url);
-                    activityIntent.putExtra("intentFrom", "intent_main");
+                    activityIntent.putExtra("whereFrom", "intent_main");
                     startActivity(activityIntent);
                     break;
             }

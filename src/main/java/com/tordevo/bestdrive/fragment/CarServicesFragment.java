@@ -2,6 +2,7 @@ package com.tordevo.bestdrive.fragment;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +24,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import io.swagger.client.model.VehicleInfoDTO;
 
+import unnamed.BannerPresenter;
+import unnamed.PromotionCallback;
+import unnamed.PromotionPresenter;
+import unnamed.ResultCallback;
+
 /**
  * The car services tab (main screen tab 2): banner, promotion, road side help, store search and
  * car track.
  */
-public class CarServicesFragment extends Fragment {
+public class CarServicesFragment extends Fragment implements ResultCallback, PromotionCallback {
 
     @Bind(R.id.iv_car_services_ad)
     SimpleDraweeView mIvAd;
@@ -42,7 +48,55 @@ public class CarServicesFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_services, container, false);
         ButterKnife.bind(this, view);
+        // The banner and the first promotion come from the backend; their images fill the two
+        // image views when the answers arrive.
+        BannerPresenter bannerPresenter = new BannerPresenter();
+        bannerPresenter.setView(this);
+        bannerPresenter.loadBanner();
+        PromotionPresenter promotionPresenter = new PromotionPresenter();
+        promotionPresenter.setListener(this);
+        promotionPresenter.loadPromotion();
         return view;
+    }
+
+    @Override
+    public void onStatus(boolean haveBanner, String thumbUrl, String pageUrl) {
+        if (haveBanner && mIvAd != null) {
+            mIvAd.setImageURI(Uri.parse(thumbUrl));
+            adUrl = pageUrl;
+        }
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onResult(String thumbUrl, String pageUrl) {
+    }
+
+    @Override
+    public void onFailure(String message) {
+    }
+
+    @Override
+    public void getPromotionFirstDataSuccess(int count, String thumbUrl, String pageUrl, String title,
+                                             long beginTime, long endTime) {
+        if (mIvPromotion != null) {
+            mIvPromotion.setImageURI(Uri.parse(thumbUrl));
+        }
+    }
+
+    @Override
+    public void getPromotionFirstDataFailed(String message) {
+    }
+
+    @Override
+    public void getPromotionJsonSuccess(String json) {
+    }
+
+    @Override
+    public void getPromotionJsonFailed(String message) {
     }
 
     @OnClick(R.id.iv_car_services_ad)
