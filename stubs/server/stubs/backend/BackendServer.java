@@ -54,6 +54,7 @@ public class BackendServer {
             throw new IllegalStateException("backend port " + port, e);
         }
         LoginRoutes.register(s);
+        MainRoutes.register(s);
         s.http.start();
         return s;
     }
@@ -85,10 +86,12 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        byte[] file = null;
         try {
             Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             if (handler == null) throw new HttpError(404, "no route " + exchange.getRequestURI().getPath());
             Object result = handler.handle(new Call(this, exchange, read(exchange.getRequestBody())));
+            if (result instanceof byte[]) file = (byte[]) result; // a file download, sent as it is
             answer = result == null ? "" : gson.toJson(result);
         } catch (HttpError e) {
             status = e.status;
@@ -98,8 +101,8 @@ public class BackendServer {
             status = 500;
             answer = String.valueOf(e);
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

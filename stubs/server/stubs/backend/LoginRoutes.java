@@ -116,6 +116,8 @@ public class LoginRoutes {
         user.setMobilePhoneNo(phone);
         user.setPageFlag(1);
         user.setVehicleInfo(new ArrayList<>());
+        user.setClientId("c" + phone); // the push client id and the topic its messages go to
+        user.setTopicId("user/" + phone);
         return user;
     }
 }
