@@ -57,6 +57,7 @@ public class BackendServer {
         LoginRoutes.register(s);
         AccountRoutes.register(s);
         ServicesRoutes.register(s);
+        MainRoutes.register(s);
         s.http.start();
         return s;
     }
