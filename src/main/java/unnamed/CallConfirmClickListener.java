@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,7 +26,7 @@ class CallConfirmClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
         // ACTION_CALL dials without opening the dialer. The call starts, and the dialog closes,
         // only when i.a returns PERMISSION_GRANTED for CALL_PHONE. Otherwise the tap does nothing.
-        if (i.a(owner.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(owner.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             owner.activity.startActivity(intent);
             sureOrCancelDialog.dismiss();
         }

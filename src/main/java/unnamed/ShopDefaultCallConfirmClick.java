@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,7 @@ class ShopDefaultCallConfirmClick implements View.OnClickListener {
     // ACTION_CALL dials straight away, without opening the dialer.
     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNo));
             // 0: permission granted
-            if (i.a((Context) owner.activity, "android.permission.CALL_PHONE") == 0) {
+            if (ContextCompat.checkSelfPermission((Context) owner.activity, "android.permission.CALL_PHONE") == 0) {
                 owner.activity.startActivity(intent);
                 // The dialog is dismissed only when the call starts. Otherwise it stays open.
                 dialog.dismiss();
