@@ -42,9 +42,9 @@ import unnamed.EventTracker;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import unnamed.StateCallback;
-import unnamed.UserInfoLoadCallback;
+import unnamed.UserInfoCallback2;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener, StateCallback, UserInfoLoadCallback {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, StateCallback, UserInfoCallback2 {
 
     private ClearEditText phoneEdit;
     private EditText verificationCodeEdit;
