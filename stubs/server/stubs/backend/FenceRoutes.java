@@ -1,8 +1,9 @@
 /*
  * Backend stand-in (a program of its own, started by the tests): the fence routes of the
- * geo-fence job. Stands for the service's fences controller: each vehicle's position comes from
- * stubs/seed/fences.json (micro-degrees, as its device last reported it); the fence the app saves
- * for a vehicle is kept in memory until the app closes it.
+ * geo-fence job. Stands for the service's fences controller: a vehicle's position is the one last
+ * reported for it, from stubs/seed/fences.json (micro-degrees), given there by the vehicle's guid or
+ * by the IMEI of the OBD device bound to it; the fence the app saves for a vehicle is kept in
+ * memory until the app closes it.
  */
 package stubs.backend;
 
@@ -15,9 +16,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FenceRoutes {
 
-    /** A vehicle's last reported position. */
+    /** A vehicle's (or a device's) last reported position. */
     static final class VehiclePosition {
         String vehicleGuid;
+        String imei;
         String address;
         Long lat;
         Long lon;
@@ -59,7 +61,7 @@ public final class FenceRoutes {
             return dto;
         }
         for (VehiclePosition p : Seed.list("fences.json", VehiclePosition.class)) {
-            if (vehicleGuid.equals(p.vehicleGuid)) {
+            if (vehicleGuid.equals(p.vehicleGuid) || (p.imei != null && vehicleGuid.equals(boundVehicle(p.imei)))) {
                 dto.setAddress(p.address);
                 dto.setLat(p.lat);
                 dto.setLon(p.lon);
@@ -68,6 +70,12 @@ public final class FenceRoutes {
         dto.setFencesOpenFlag(fences.containsKey(vehicleGuid));
         dto.setResultCode(0);
         return dto;
+    }
+
+    private static String boundVehicle(String imei) {
+        synchronized (VehicleRoutes.class) {
+            return VehicleRoutes.bindings.get(imei);
+        }
     }
 
     /** The vehicle's open fence; its fields stay empty when it has none. */

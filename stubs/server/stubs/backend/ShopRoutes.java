@@ -3,7 +3,8 @@
  * job. Stands for the service's shop controller (shop list, shop detail) and the default-shop
  * route of its vehicle controller. Shops come from stubs/seed/shops.json (micro-degrees); each
  * answer computes the distance from the position asked with, and the default shop of each
- * vehicle is kept in memory as the app sets and clears it.
+ * vehicle is kept in memory as the app sets and clears it (defaultShopOf gives it to the routes
+ * that answer a vehicle's info).
  */
 package stubs.backend;
 

@@ -19,6 +19,7 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         initData();
         initLayout();
+        setLayout();
         ButterKnife.bind(this);
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
@@ -27,12 +28,9 @@ public class BaseActivity extends FragmentActivity {
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        ButterKnife.unbind(this);
+        setupViews(savedInstanceState);
+        initMapView(savedInstanceState);
+        loadVehicle();
     }
 
     protected void initData() {
@@ -42,6 +40,18 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initLayout() {
+    }
+
+    protected void setLayout() {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void initMapView(Bundle savedInstanceState) {
+    }
+
+    protected void loadVehicle() {
     }
 
     protected void initTitle(Bundle savedInstanceState) {

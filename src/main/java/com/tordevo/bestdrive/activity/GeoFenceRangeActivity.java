@@ -154,19 +154,19 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void setupViews(Bundle savedInstanceState){
-        initViews();
+        initRangeViews();
         mTvTitle.setText(getResources().getString(R.string.rangesetting_code_title));
         mLvHistory.setAdapter(new HistoryAdapter());
         mLvHistory.setEmptyView(mLyNoData);
         mLvHistory.setOnItemClickListener(this);
-        // Must run after initViews, because selectRadius reads scaleTexts.
+        // Must run after initRangeViews, because selectRadius reads scaleTexts.
         selectRadius(radius);
     }
 
     /**
      * 初始化控件
      */
-    private void initViews() {
+    private void initRangeViews() {
         bindViews();
         setClickListeners();
     }
