@@ -58,6 +58,7 @@ public class BackendServer {
         AccountRoutes.register(s);
         ServicesRoutes.register(s);
         MainRoutes.register(s);
+        ShopRoutes.register(s); FenceRoutes.register(s);
         s.http.start();
         return s;
     }
