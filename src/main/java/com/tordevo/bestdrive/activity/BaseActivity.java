@@ -19,14 +19,25 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         initData();
         initLayout();
-        ButterKnife.bind(this);
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
+        if (savedInstanceState != null) onRestoreState(savedInstanceState);
+        readExtras();
         initTitle(savedInstanceState);
         initView();
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
+    }
+
+    /**
+     * Screens set their layout in different hooks (initLayout, initViews); the views are bound as
+     * soon as it is set.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -42,6 +53,12 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initLayout() {
+    }
+
+    protected void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    protected void readExtras() {
     }
 
     protected void initTitle(Bundle savedInstanceState) {
