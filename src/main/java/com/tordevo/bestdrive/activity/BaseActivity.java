@@ -20,10 +20,11 @@ public class BaseActivity extends FragmentActivity {
         initData();
         initLayout();
         setLayout();
-        ButterKnife.bind(this);
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
         onInitBundle(getIntent().getExtras());
+        if (savedInstanceState != null) onRestoreState(savedInstanceState);
+        readExtras();
         initTitle(savedInstanceState);
         initView();
         initView(savedInstanceState);
@@ -33,6 +34,16 @@ public class BaseActivity extends FragmentActivity {
         setupViews(savedInstanceState);
         initMapView(savedInstanceState);
         loadVehicle();
+    }
+
+    /**
+     * Screens set their layout in different hooks (initLayout, setLayout, initViews); the views
+     * are bound as soon as it is set.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        ButterKnife.bind(this);
     }
 
     protected void initData() {
@@ -45,6 +56,12 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initLayout() {
+    }
+
+    protected void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    protected void readExtras() {
     }
 
     protected void setLayout() {
