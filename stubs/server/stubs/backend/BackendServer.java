@@ -54,6 +54,7 @@ public class BackendServer {
             throw new IllegalStateException("backend port " + port, e);
         }
         LoginRoutes.register(s);
+        MaintenanceRoutes.register(s); OrderRoutes.register(s);
         s.http.start();
         return s;
     }

@@ -22,6 +22,7 @@ import io.swagger.client.model.ShopDetailDTO;
 import io.swagger.client.model.TireService;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,7 +86,8 @@ public final class MaintenanceRoutes {
             return d;
         });
         s.get("/api/availableTimeFull", call -> availableTimes(Long.valueOf(call.param("shopId")), System.currentTimeMillis()));
-        s.get("/api/recommandationShop", call -> recommendedShop(call.user(), number(call.param("lat")), number(call.param("lon"))));
+        s.get("/api/recommandationShop", call -> recommendedShop(call.user(), call.param("vehicleGuid"),
+                number(call.param("lat")), number(call.param("lon"))));
     }
 
     private static OrderDetailDTO ok() {
@@ -100,7 +102,11 @@ public final class MaintenanceRoutes {
 
     /** The vehicle's odometer in metres as the vehicle routes hold it; 0 when unknown. */
     static long mileage(String vehicleGuid) {
-        return 0L;
+        synchronized (VehicleRoutes.class) {
+            JsonObject vehicle = vehicleGuid == null ? null : VehicleRoutes.vehicles.get(vehicleGuid);
+            JsonObject statistics = vehicle == null ? null : vehicle.getAsJsonObject("vehicleStatistics");
+            return statistics == null || !statistics.has("distance") ? 0L : statistics.get("distance").getAsLong();
+        }
     }
 
     /** Stage k falls at k times the interval and holds the items whose own interval divides it. */
@@ -226,17 +232,21 @@ public final class MaintenanceRoutes {
     }
 
     /**
-     * The shop the user booked last (flag "3"); else the seeded shop nearest to the position
-     * (micro-degrees, flag "2"); else no shop, which the app shows as "please choose a shop".
+     * The vehicle's default shop (flag "1"); else the shop the user booked last ("3"); else the
+     * seeded shop nearest to the position (micro-degrees, "2"); else no shop, which the app shows
+     * as "please choose a shop".
      */
-    static ShopDetailDTO recommendedShop(String user, Long lat, Long lon) {
+    static ShopDetailDTO recommendedShop(String user, String vehicleGuid, Long lat, Long lon) {
         Shop shop = null;
+        Long defaultShop = ShopRoutes.defaultShopOf(vehicleGuid);
         Long last = OrderRoutes.lastShopOf(user);
-        if (last != null) {
+        if (defaultShop != null) {
+            shop = shopCopy(defaultShop, "1");
+        } else if (last != null) {
             shop = shopCopy(last, "3");
         } else if (lat != null && lon != null) {
             double best = Double.MAX_VALUE;
-            for (Shop s : shops()) {
+            for (Shop s : Seed.list("shops.json", Shop.class)) {
                 double d = Math.pow(s.getLat() - lat, 2) + Math.pow(s.getLon() - lon, 2);
                 if (d < best) {
                     best = d;
@@ -250,21 +260,8 @@ public final class MaintenanceRoutes {
         return dto;
     }
 
-    static List<Shop> shops() {
-        return Seed.list("shops.json", Shop.class);
-    }
-
-    static Shop shop(Long shopId) {
-        for (Shop s : shops()) {
-            if (s.getUid().equals(shopId)) {
-                return s;
-            }
-        }
-        return null;
-    }
-
     private static Shop shopCopy(Long shopId, String flag) {
-        Shop shop = copy(shop(shopId), Shop.class);
+        Shop shop = ShopRoutes.shop(shopId);
         shop.setShopFlag(flag);
         return shop;
     }

@@ -87,7 +87,7 @@ public final class OrderRoutes {
             return result(-1, "Please log in");
         }
         Long start = request.getBookStartTimeLong();
-        Shop shop = MaintenanceRoutes.shop(request.getShopId());
+        Shop shop = ShopRoutes.shop(request.getShopId());
         if (shop == null || start == null || !MaintenanceRoutes.isFree(request.getShopId(), start, now)) {
             return result(-1, "This time is no longer free, please choose another");
         }
