@@ -107,7 +107,7 @@ public class OrderDoneActivity extends BaseActivity implements
     }
 
     @Override
-    protected void restoreState(Bundle savedInstanceState) {
+    protected void onRestoreState(Bundle savedInstanceState) {
 
     }
 
