@@ -93,7 +93,7 @@ public class OrderDoneActivity extends BaseActivity implements
     protected void initData() {
         // Extras are read before the presenter exists, so the order and parent name are set before
         // any callback can use them.
-        readExtras();
+        readIntentExtras();
         initPresenter();
     }
 
@@ -140,7 +140,7 @@ public class OrderDoneActivity extends BaseActivity implements
     /*************************************************************/
     // Initialization private methods
     /*************************************************************/
-    private void readExtras() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The same key is used when this order is passed on to OrderCommentActivity.

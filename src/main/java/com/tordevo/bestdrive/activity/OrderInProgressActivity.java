@@ -81,11 +81,11 @@ public class OrderInProgressActivity extends BaseActivity implements View.OnClic
     protected void initData() {
         // Extras are read before the presenter is created. Both must be ready before onStart fills
         // the views or a cancel request is sent.
-        readExtras();
+        readIntentExtras();
         initPresenter();
     }
 
-    private void readExtras() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderDetail = (OrderDetailDTO) bundle.get("ORDER_DATA");

@@ -43,12 +43,12 @@ public class OrderLoadActivity extends BaseActivity implements OrderCallback {
     protected void initData() {
         // The presenter must exist before loading, since loadOrderHistory silently does nothing
         // without it.
-        readExtras();
+        readIntentExtras();
         initPresenter();
         loadOrderHistory();
     }
 
-    private void readExtras() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderId = (String) bundle.get("ORDER_ID");
