@@ -59,6 +59,7 @@ public class BackendServer {
         ServicesRoutes.register(s);
         MainRoutes.register(s);
         ShopRoutes.register(s); FenceRoutes.register(s);
+        MaintenanceRoutes.register(s); OrderRoutes.register(s);
         s.http.start();
         return s;
     }

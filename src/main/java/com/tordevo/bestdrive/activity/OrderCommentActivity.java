@@ -41,7 +41,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
     private int speedLevel;
 
     @Override
-    protected void initFields() {
+    protected void initData() {
         // The comment entity must exist before submit fills it; the presenter is attached last,
         // after the order data is read.
         this.initDefaults();
@@ -150,7 +150,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void restoreState(Bundle savedInstanceState) {
+    protected void onRestoreState(Bundle savedInstanceState) {
     }
 
     private void fillCommentEntity() {
