@@ -29,7 +29,7 @@ class ModelYearResponseHandler implements ApiCallback.ResponseListener<ModelYear
      */
     public void handleModelYears(ModelYearDTO response) {
         // Every response is logged before handling, failure codes included.
-        LogUtils.log(this, response);
+        LogUtils.logResponse(this, response);
         // Only codes 0 and -1 notify the presenter; other codes are logged and otherwise dropped.
         switch (response.getResultCode()) {
             case 0:

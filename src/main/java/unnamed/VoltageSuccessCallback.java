@@ -23,7 +23,7 @@ class VoltageSuccessCallback implements ResponseListener {
     }
 
     public void handleVoltageResult(VehicleVoltageInfoDTO item) {
-        LogUtils.log(this, item);
+        LogUtils.logResponse(this, item);
         float voltage;
         int alarmLevel;
         // A DAO is created for every response, whatever its code.

@@ -100,7 +100,7 @@ public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCh
   }
 
   @Override
-  protected void initPresenter() {
+  protected void initData() {
     presenter = new UserInfoManager();
     presenter.setUserView(this);
   }
