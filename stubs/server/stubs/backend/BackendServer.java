@@ -54,6 +54,7 @@ public class BackendServer {
             throw new IllegalStateException("backend port " + port, e);
         }
         LoginRoutes.register(s);
+        VehicleRoutes.register(s);
         s.http.start();
         return s;
     }

@@ -1,160 +1,209 @@
-/*
- * Backend stand-in, vehicle part: the routes of the app's vehicle set-up, VIN lookup and OBD device
- * screens (VehiclecontrollerApi and DevicecontrollerApi). Brands, models, model years, the VIN
- * prefixes it knows and the OBD devices come from stubs/seed/vehicle.json; each user's vehicle and
- * the device bindings live in memory and change only through what the app posts.
- */
+// Backend stand-in (test sources): the vehicle routes of the app's car set-up, VIN lookup and OBD
+// device screens (VehiclecontrollerApi, DevicecontrollerApi). Stands for the backend's vehicle
+// catalogue, its VIN decoding and its OBD device registry.
 package stubs.backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import io.swagger.client.model.BaseResult;
+import io.swagger.client.model.DeviceInfo;
+import io.swagger.client.model.DeviceInfoRequestDTO;
+import io.swagger.client.model.FactoryModelDTO;
+import io.swagger.client.model.FactoryModelItem;
+import io.swagger.client.model.ModelItem;
+import io.swagger.client.model.ModelYearDTO;
+import io.swagger.client.model.ModelYearItem;
+import io.swagger.client.model.UserInfoDTO;
+import io.swagger.client.model.VehicleInfo;
+import io.swagger.client.model.VehicleInfoDTO;
+import io.swagger.client.model.VehicleInfoRequestDTO;
+import io.swagger.client.model.VehicleModelDTO;
+import io.swagger.client.model.VehicleModelRequestDTO;
+import io.swagger.client.model.VehicleModelStorage;
+import io.swagger.client.model.VehicleStatistics;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
-public final class VehicleRoutes {
+/**
+ * The catalogue (brands, their factories and models, model years, the VIN prefixes it can decode)
+ * and the OBD devices come from stubs/seed/vehicle.json. A user's vehicles are kept in the user's
+ * profile (LoginRoutes.users, so userInfo lists them); the first set-up call of a user without one
+ * makes it. The routes also move the profile's page flag: 5 once the car's model is known, 9 when a
+ * device is bound, 0 once the bound device reports, 8 after unbinding.
+ */
+public class VehicleRoutes {
 
-    /** vehicleGuid -> vehicle, in the shape of VehicleInfoDTO; one vehicle per user. */
-    static final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
-    /** phone -> its vehicle's guid. */
-    static final Map<String, String> owners = new LinkedHashMap<>();
-    /** imei -> guid of the vehicle it is bound to. */
-    static final Map<String, String> bindings = new LinkedHashMap<>();
-
-    static JsonObject seed;
-
-    private VehicleRoutes() {
+    static class Catalog {
+        List<Brand> brands;
+        List<Factory> factories;
+        List<ModelYears> modelYears;
+        List<VinPrefix> vins;
+        List<Device> devices;
     }
+
+    static class Brand {
+        Long brandId;
+        String brandName;
+        String brandPicUrl;
+    }
+
+    static class Factory {
+        Long brandId;
+        String factory;
+        List<ModelItem> modelList;
+    }
+
+    static class ModelYears {
+        Long modelId;
+        List<ModelYearItem> modelYearList;
+    }
+
+    static class VinPrefix {
+        String prefix;
+        Long modelId;
+    }
+
+    /** An OBD device; vin is what it reads from the car once plugged in (none for some). */
+    static class Device {
+        String imei;
+        String firmwareVersion;
+        String hardwareVersion;
+        String vin;
+    }
+
+    static Catalog catalog;
+    static Map<String, UserInfoDTO> users;
+    /** imei -> guid of the vehicle the device is bound to. */
+    static final Map<String, String> bindings = new ConcurrentHashMap<String, String>();
 
     static void register(BackendServer s) {
-        seed = Seed.list("vehicle.json", JsonObject.class).get(0);
-        s.get("/api/vehicleModelList", VehicleRoutes::modelList);
-        s.get("/api/vehicleModelYearList", VehicleRoutes::modelYearList);
-        s.get("/api/vehicleInfo", VehicleRoutes::vehicleInfo);
-        s.post("/api/vehicleInfo", VehicleRoutes::updateVehicleInfo);
-        s.post("/api/vehicleModel", VehicleRoutes::vehicleModel);
-        s.post("/api/bindDevice", VehicleRoutes::bindDevice);
-        s.get("/api/deviceBindingCheck", VehicleRoutes::deviceBindingCheck);
-        s.post("/api/unbindDevice", VehicleRoutes::unbindDevice);
+        catalog = Seed.list("vehicle.json", Catalog.class).get(0);
+        users = LoginRoutes.users(s);
+        s.get("/api/vehicleModelList", call -> modelList(Long.valueOf(call.param("brandId"))));
+        s.get("/api/vehicleModelYearList", call -> modelYearList(Long.valueOf(call.param("modelId"))));
+        s.get("/api/vehicleInfo", call -> vehicleInfo(call));
+        s.post("/api/vehicleInfo", call -> updateVehicleInfo(call, call.body(VehicleInfoRequestDTO.class)));
+        s.post("/api/vehicleModel", call -> vehicleModel(call, call.body(VehicleModelRequestDTO.class)));
+        s.post("/api/bindDevice", call -> bindDevice(call, call.body(DeviceInfoRequestDTO.class)));
+        s.get("/api/deviceBindingCheck", call -> deviceBindingCheck(call, call.param("imei")));
+        s.post("/api/unbindDevice", call -> unbindDevice(call, call.body(DeviceInfoRequestDTO.class)));
     }
 
-    /**
-     * The user's vehicles for userInfo: one, created empty on the user's first call.
-     */
-    public static synchronized List<JsonObject> vehiclesOf(String phone) {
-        String guid = owners.get(phone);
-        if (guid == null) {
-            guid = UUID.randomUUID().toString();
-            JsonObject vehicle = new JsonObject();
-            vehicle.addProperty("vehicleGuid", guid);
-            JsonObject info = new JsonObject();
-            info.addProperty("isBind", "0");
-            info.addProperty("recordSwitch", "0");
-            vehicle.add("vehicleInfo", info);
-            vehicle.add("vehicleStatistics", new JsonObject());
-            vehicles.put(guid, vehicle);
-            owners.put(phone, guid);
-        }
-        List<JsonObject> list = new ArrayList<>();
-        list.add(vehicles.get(guid).deepCopy());
-        return list;
-    }
-
-    /**
-     * The user's status (userInfo's pageFlag) from the stored vehicle: 1 no car model yet, 8 no OBD
-     * device, 9 a device bound but not yet reporting, 0 an active device.
-     */
-    public static synchronized int pageFlagOf(String phone) {
-        JsonObject vehicle = vehiclesOf(phone).get(0);
-        if (!vehicle.has("vehicleModelStorage") || !vehicle.getAsJsonObject("vehicleModelStorage").has("modelId")) {
-            return 1;
-        }
-        if (!vehicle.has("deviceInfo")) {
-            return 8;
-        }
-        return vehicle.getAsJsonObject("deviceInfo").has("activationTime") ? 0 : 9;
-    }
-
-    static JsonObject result(int code, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("resultCode", code);
-        if (message != null) {
-            o.addProperty("message", message);
-        }
-        return o;
-    }
-
-    /** The caller's own vehicle with this guid, or null. */
-    static JsonObject ownVehicle(Call call, String guid) {
-        String phone = call.user();
-        if (phone == null || guid == null || !guid.equals(owners.get(phone))) {
-            return null;
-        }
-        return vehicles.get(guid);
-    }
-
-    static JsonObject answer(JsonObject vehicle) {
-        JsonObject o = vehicle.deepCopy();
-        o.addProperty("resultCode", 0);
-        return o;
-    }
-
-    static JsonObject find(String section, String key, long value) {
-        for (JsonElement e : seed.getAsJsonArray(section)) {
-            if (e.getAsJsonObject().get(key).getAsLong() == value) {
-                return e.getAsJsonObject();
+    /** A vehicle by its guid, whoever owns it (null if none). */
+    public static synchronized VehicleInfoDTO vehicle(String vehicleGuid) {
+        for (UserInfoDTO user : users.values()) {
+            for (VehicleInfoDTO vehicle : vehiclesOf(user)) {
+                if (vehicle.getVehicleGuid().equals(vehicleGuid)) return vehicle;
             }
         }
         return null;
     }
 
-    static Object modelList(Call call) {
-        long brandId = Long.parseLong(call.param("brandId"));
-        JsonArray factories = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("factories")) {
-            if (e.getAsJsonObject().get("brandId").getAsLong() == brandId) {
-                JsonObject factory = e.getAsJsonObject().deepCopy();
-                factory.remove("brandId");
-                factories.add(factory);
+    static List<VehicleInfoDTO> vehiclesOf(UserInfoDTO user) {
+        if (user.getVehicleInfo() == null) user.setVehicleInfo(new ArrayList<VehicleInfoDTO>());
+        return user.getVehicleInfo();
+    }
+
+    /**
+     * The caller's vehicle with this guid; with no guid (the app has not learnt it yet) the
+     * caller's first vehicle, made when there is none. Null when not logged in or not the caller's.
+     */
+    static VehicleInfoDTO ownVehicle(Call call, String vehicleGuid) {
+        UserInfoDTO user = call.user() == null ? null : users.get(call.user());
+        if (user == null) return null;
+        List<VehicleInfoDTO> vehicles = vehiclesOf(user);
+        for (VehicleInfoDTO vehicle : vehicles) {
+            if (vehicleGuid == null || vehicleGuid.equals(vehicle.getVehicleGuid())) return vehicle;
+        }
+        if (vehicleGuid != null) return null;
+        VehicleInfoDTO vehicle = new VehicleInfoDTO();
+        vehicle.setVehicleGuid(UUID.randomUUID().toString());
+        VehicleInfo info = new VehicleInfo();
+        info.setIsBind("0");
+        info.setRecordSwitch("0");
+        vehicle.setVehicleInfo(info);
+        vehicle.setVehicleStatistics(new VehicleStatistics());
+        vehicles.add(vehicle);
+        return vehicle;
+    }
+
+    static UserInfoDTO userOf(Call call) {
+        return users.get(call.user());
+    }
+
+    static BaseResult result(int code, String message) {
+        BaseResult result = new BaseResult();
+        result.setResultCode(code);
+        result.setMessage(message);
+        return result;
+    }
+
+    static VehicleInfoDTO vehicleResult(int code, String message) {
+        VehicleInfoDTO result = new VehicleInfoDTO();
+        result.setResultCode(code);
+        result.setMessage(message);
+        return result;
+    }
+
+    static VehicleInfoDTO answer(VehicleInfoDTO vehicle) {
+        vehicle.setResultCode(0);
+        return vehicle;
+    }
+
+    static FactoryModelDTO modelList(Long brandId) {
+        List<FactoryModelItem> items = new ArrayList<FactoryModelItem>();
+        for (Factory factory : catalog.factories) {
+            if (factory.brandId.equals(brandId)) {
+                FactoryModelItem item = new FactoryModelItem();
+                item.setFactory(factory.factory);
+                item.setModelList(factory.modelList);
+                items.add(item);
             }
         }
-        JsonObject o = result(0, null);
-        o.add("factoryModelList", factories);
-        return o;
+        FactoryModelDTO dto = new FactoryModelDTO();
+        dto.setResultCode(0);
+        dto.setFactoryModelList(items);
+        return dto;
     }
 
-    static Object modelYearList(Call call) {
-        JsonObject years = find("modelYears", "modelId", Long.parseLong(call.param("modelId")));
-        if (years == null) {
-            return result(-1, "没有该车型的年款");
+    static ModelYearDTO modelYearList(Long modelId) {
+        ModelYearDTO dto = new ModelYearDTO();
+        for (ModelYears years : catalog.modelYears) {
+            if (years.modelId.equals(modelId)) {
+                dto.setResultCode(0);
+                dto.setModelYearList(years.modelYearList);
+                return dto;
+            }
         }
-        JsonObject o = result(0, null);
-        o.add("modelYearList", years.getAsJsonArray("modelYearList"));
-        return o;
+        dto.setResultCode(-1);
+        dto.setMessage("没有该车型的年款");
+        return dto;
     }
 
-    static synchronized Object vehicleInfo(Call call) {
-        JsonObject vehicle = ownVehicle(call, call.param("vehicleGuid"));
-        return vehicle == null ? result(-1, "车辆不存在") : answer(vehicle);
+    static synchronized VehicleInfoDTO vehicleInfo(Call call) {
+        VehicleInfoDTO vehicle = call.param("vehicleGuid") == null ? null : ownVehicle(call, call.param("vehicleGuid"));
+        return vehicle == null ? vehicleResult(-1, "车辆不存在") : answer(vehicle);
     }
 
-    /** Sets the model and its brand on the vehicle; false when the seed has no such model. */
-    static boolean setModel(JsonObject vehicle, long modelId) {
-        for (JsonElement e : seed.getAsJsonArray("factories")) {
-            for (JsonElement m : e.getAsJsonObject().getAsJsonArray("modelList")) {
-                if (m.getAsJsonObject().get("modelId").getAsLong() == modelId) {
-                    JsonObject brand = find("brands", "brandId", e.getAsJsonObject().get("brandId").getAsLong());
-                    JsonObject storage = new JsonObject();
-                    storage.add("brandId", brand.get("brandId"));
-                    storage.add("brandName", brand.get("brandName"));
-                    storage.add("brandPicUrl", brand.get("brandPicUrl"));
-                    storage.addProperty("modelId", modelId);
-                    storage.add("modelName", m.getAsJsonObject().get("modelName"));
-                    vehicle.add("vehicleModelStorage", storage);
+    /** Sets the model and its brand on the vehicle; false when the catalogue has no such model. */
+    static boolean setModel(UserInfoDTO user, VehicleInfoDTO vehicle, Long modelId) {
+        for (Factory factory : catalog.factories) {
+            for (ModelItem model : factory.modelList) {
+                if (model.getModelId().equals(modelId)) {
+                    VehicleModelStorage storage = new VehicleModelStorage();
+                    for (Brand brand : catalog.brands) {
+                        if (brand.brandId.equals(factory.brandId)) {
+                            storage.setBrandId(brand.brandId);
+                            storage.setBrandName(brand.brandName);
+                            storage.setBrandPicUrl(brand.brandPicUrl);
+                        }
+                    }
+                    storage.setModelId(modelId);
+                    storage.setModelName(model.getModelName());
+                    vehicle.setVehicleModelStorage(storage);
+                    if (user.getPageFlag() != null && user.getPageFlag() >= 1 && user.getPageFlag() <= 4) user.setPageFlag(5);
                     return true;
                 }
             }
@@ -162,32 +211,19 @@ public final class VehicleRoutes {
         return false;
     }
 
-    static synchronized Object updateVehicleInfo(Call call) {
-        JsonObject request = call.body(JsonObject.class);
-        JsonObject vehicle = ownVehicle(call, text(request, "vehicleGuid"));
-        if (vehicle == null) {
-            return result(-1, "车辆不存在");
+    static synchronized VehicleInfoDTO updateVehicleInfo(Call call, VehicleInfoRequestDTO request) {
+        VehicleInfoDTO vehicle = ownVehicle(call, request.getVehicleGuid());
+        if (vehicle == null) return vehicleResult(-1, "车辆不存在");
+        if (request.getVehicleModelUid() != null && !setModel(userOf(call), vehicle, request.getVehicleModelUid())) {
+            return vehicleResult(-1, "车型不存在");
         }
-        if (request.has("vehicleModelUid") && !setModel(vehicle, request.get("vehicleModelUid").getAsLong())) {
-            return result(-1, "车型不存在");
-        }
-        JsonObject info = vehicle.getAsJsonObject("vehicleInfo");
-        copy(request, "modelYear", info, "modelYear");
-        copy(request, "displacement", info, "displacement");
-        copy(request, "engineNumber", info, "engineNumber");
-        copy(request, "plateNo", info, "plateNumber");
-        copy(request, "milage", vehicle.getAsJsonObject("vehicleStatistics"), "distance");
+        VehicleInfo info = vehicle.getVehicleInfo();
+        if (request.getModelYear() != null) info.setModelYear(request.getModelYear());
+        if (request.getDisplacement() != null) info.setDisplacement(request.getDisplacement());
+        if (request.getEngineNumber() != null) info.setEngineNumber(request.getEngineNumber());
+        if (request.getPlateNo() != null) info.setPlateNumber(request.getPlateNo());
+        if (request.getMilage() != null) vehicle.getVehicleStatistics().setDistance(request.getMilage());
         return answer(vehicle);
-    }
-
-    static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
-
-    static void copy(JsonObject from, String name, JsonObject to, String as) {
-        if (from.has(name) && !from.get(name).isJsonNull()) {
-            to.add(as, from.get(name));
-        }
     }
 
     /** A VIN is 17 letters and digits, without I, O and Q. */
@@ -195,103 +231,86 @@ public final class VehicleRoutes {
         return vin != null && vin.matches("[A-HJ-NPR-Z0-9]{17}");
     }
 
-    static synchronized Object vehicleModel(Call call) {
-        JsonObject request = call.body(JsonObject.class);
-        String vin = text(request, "vin");
-        JsonObject vehicle = ownVehicle(call, text(request, "vehicleGuid"));
-        if (vehicle == null || !validVin(vin)) {
-            return result(-1, "VIN码无效");
+    /** -1 not a VIN (or not the caller's car), -2 a VIN of no known model, 0 the model (stored). */
+    static synchronized VehicleModelDTO vehicleModel(Call call, VehicleModelRequestDTO request) {
+        VehicleModelDTO dto = new VehicleModelDTO();
+        VehicleInfoDTO vehicle = ownVehicle(call, request.getVehicleGuid());
+        if (vehicle == null || !validVin(request.getVin())) {
+            dto.setResultCode(-1);
+            dto.setMessage("VIN码无效");
+            return dto;
         }
-        for (JsonElement e : seed.getAsJsonArray("vins")) {
-            if (vin.startsWith(e.getAsJsonObject().get("prefix").getAsString())) {
-                setModel(vehicle, e.getAsJsonObject().get("modelId").getAsLong());
-                vehicle.addProperty("vin", vin);
-                JsonObject storage = vehicle.getAsJsonObject("vehicleModelStorage");
-                JsonObject o = result(0, null);
-                o.add("brandName", storage.get("brandName"));
-                o.add("vehicleModelId", storage.get("modelId"));
-                o.add("vehicleModelName", storage.get("modelName"));
-                return o;
+        for (VinPrefix prefix : catalog.vins) {
+            if (request.getVin().startsWith(prefix.prefix)) {
+                setModel(userOf(call), vehicle, prefix.modelId);
+                vehicle.setVin(request.getVin());
+                dto.setResultCode(0);
+                dto.setBrandName(vehicle.getVehicleModelStorage().getBrandName());
+                dto.setVehicleModelId(prefix.modelId);
+                dto.setVehicleModelName(vehicle.getVehicleModelStorage().getModelName());
+                return dto;
             }
         }
-        return result(-2, "未找到该VIN对应的车型");
+        dto.setResultCode(-2);
+        dto.setMessage("未找到该VIN对应的车型");
+        return dto;
     }
 
-    static JsonObject device(String imei) {
-        for (JsonElement e : seed.getAsJsonArray("devices")) {
-            if (e.getAsJsonObject().get("imei").getAsString().equals(imei)) {
-                return e.getAsJsonObject();
-            }
+    static Device device(String imei) {
+        for (Device device : catalog.devices) {
+            if (device.imei.equals(imei)) return device;
         }
         return null;
     }
 
-    /** -3 not a known device, -2 bound to another vehicle, 0 bound to the caller's vehicle. */
-    static synchronized Object bindDevice(Call call) {
-        JsonObject request = call.body(JsonObject.class);
-        String imei = text(request, "imei");
-        JsonObject vehicle = ownVehicle(call, text(request, "vehicleGuid"));
-        JsonObject device = device(imei);
-        if (vehicle == null) {
-            return result(-1, "车辆不存在");
-        }
-        if (device == null) {
-            return result(-3, "非法的二维码");
-        }
-        String boundTo = bindings.get(imei);
-        if (boundTo != null && !boundTo.equals(vehicle.get("vehicleGuid").getAsString())) {
-            return result(-2, "该设备已被绑定");
-        }
+    /** -3 no device of that code, -2 bound to another vehicle, 0 bound to the caller's vehicle. */
+    static synchronized VehicleInfoDTO bindDevice(Call call, DeviceInfoRequestDTO request) {
+        VehicleInfoDTO vehicle = ownVehicle(call, request.getVehicleGuid());
+        if (vehicle == null) return vehicleResult(-1, "车辆不存在");
+        Device device = device(request.getImei());
+        if (device == null) return vehicleResult(-3, "非法的二维码");
+        String boundTo = bindings.get(device.imei);
+        if (boundTo != null && !boundTo.equals(vehicle.getVehicleGuid())) return vehicleResult(-2, "该设备已被绑定");
         if (boundTo == null) {
-            bindings.put(imei, vehicle.get("vehicleGuid").getAsString());
-            JsonObject deviceInfo = new JsonObject();
-            deviceInfo.addProperty("imei", imei);
-            deviceInfo.add("firmwareVersion", device.get("firmwareVersion"));
-            deviceInfo.add("hardwareVersion", device.get("hardwareVersion"));
-            vehicle.add("deviceInfo", deviceInfo);
+            bindings.put(device.imei, vehicle.getVehicleGuid());
+            DeviceInfo info = new DeviceInfo();
+            info.setImei(device.imei);
+            info.setFirmwareVersion(device.firmwareVersion);
+            info.setHardwareVersion(device.hardwareVersion);
+            vehicle.setDeviceInfo(info);
+            userOf(call).setPageFlag(9);
         }
         return answer(vehicle);
     }
 
     /**
-     * What the store holds for a device: -1 not bound; bound, it counts as reporting from the first
-     * check on (activation time, isBind "1"); 0 with the VIN it reads (or the vehicle's), -2 when
-     * neither has one.
+     * What the store holds for the device: -1 not bound to the caller's vehicle. A bound device
+     * reports from its first check on (activation time, isBind "1", page flag 0), with the VIN it
+     * reads, which the vehicle keeps: 0 with that VIN (or the vehicle's own), -2 when there is none.
      */
-    static synchronized Object deviceBindingCheck(Call call) {
-        String imei = call.param("imei");
-        String guid = bindings.get(imei);
-        JsonObject vehicle = guid == null ? null : ownVehicle(call, guid);
-        if (vehicle == null) {
-            return result(-1, "设备未绑定");
+    static synchronized VehicleInfoDTO deviceBindingCheck(Call call, String imei) {
+        String guid = imei == null ? null : bindings.get(imei);
+        VehicleInfoDTO vehicle = guid == null ? null : ownVehicle(call, guid);
+        if (vehicle == null) return vehicleResult(-1, "设备未绑定");
+        if (vehicle.getDeviceInfo().getActivationTime() == null) {
+            vehicle.getDeviceInfo().setActivationTime(System.currentTimeMillis());
         }
-        JsonObject deviceInfo = vehicle.getAsJsonObject("deviceInfo");
-        if (!deviceInfo.has("activationTime")) {
-            deviceInfo.addProperty("activationTime", System.currentTimeMillis());
-        }
-        vehicle.getAsJsonObject("vehicleInfo").addProperty("isBind", "1");
-        String vin = text(device(imei), "vin");
-        if (vin == null) {
-            vin = text(vehicle, "vin");
-        }
-        if (vin == null) {
-            return result(-2, "设备未读取到VIN");
-        }
-        JsonObject o = answer(vehicle);
-        o.addProperty("vin", vin);
-        return o;
+        vehicle.getVehicleInfo().setIsBind("1");
+        userOf(call).setPageFlag(0);
+        if (device(imei).vin != null) vehicle.setVin(device(imei).vin);
+        if (vehicle.getVin() == null) return vehicleResult(-2, "设备未读取到VIN");
+        return answer(vehicle);
     }
 
-    static synchronized Object unbindDevice(Call call) {
-        JsonObject request = call.body(JsonObject.class);
-        String imei = text(request, "imei");
-        JsonObject vehicle = ownVehicle(call, text(request, "vehicleGuid"));
-        if (vehicle == null || imei == null || !vehicle.get("vehicleGuid").getAsString().equals(bindings.get(imei))) {
+    static synchronized BaseResult unbindDevice(Call call, DeviceInfoRequestDTO request) {
+        VehicleInfoDTO vehicle = ownVehicle(call, request.getVehicleGuid());
+        if (vehicle == null || request.getImei() == null || !vehicle.getVehicleGuid().equals(bindings.get(request.getImei()))) {
             return result(-1, "设备未绑定该车辆");
         }
-        bindings.remove(imei);
-        vehicle.remove("deviceInfo");
-        vehicle.getAsJsonObject("vehicleInfo").addProperty("isBind", "0");
+        bindings.remove(request.getImei());
+        vehicle.setDeviceInfo(null);
+        vehicle.getVehicleInfo().setIsBind("0");
+        userOf(call).setPageFlag(8);
         return result(0, null);
     }
 }
