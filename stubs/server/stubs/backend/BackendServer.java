@@ -60,6 +60,7 @@ public class BackendServer {
         MainRoutes.register(s);
         ShopRoutes.register(s); FenceRoutes.register(s);
         MaintenanceRoutes.register(s); OrderRoutes.register(s);
+        VehicleRoutes.register(s);
         s.http.start();
         return s;
     }
