@@ -54,6 +54,8 @@ public class BackendServer {
             throw new IllegalStateException("backend port " + port, e);
         }
         LoginRoutes.register(s);
+        DiagnosticRoutes.register(s);
+        TripRoutes.register(s);
         s.http.start();
         return s;
     }
