@@ -61,6 +61,8 @@ public class BackendServer {
         ShopRoutes.register(s); FenceRoutes.register(s);
         MaintenanceRoutes.register(s); OrderRoutes.register(s);
         VehicleRoutes.register(s);
+        DiagnosticRoutes.register(s);
+        TripRoutes.register(s);
         s.http.start();
         return s;
     }
