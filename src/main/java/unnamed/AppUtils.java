@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +46,7 @@ public class AppUtils {
         // API level 22 and below read the color straight from Resources.
         return Build.VERSION.SDK_INT <= 22 ?
             context.getResources().getColor(resourceId) :
-            ColorCompat.getColor(context, resourceId);
+            ContextCompat.getColor(context, resourceId);
     }
 
     /**

@@ -55,7 +55,7 @@ public class VehiclePresenter {
         request.setVehicleGuid(vehicleGuid);
         ResponseListener callback = new VehicleModelCallback(
                 this, vehicleGuid, vin);
-        ErrorListener callback2 = new VehicleInfoErrorNotifier(this);
+        ApiCallback.ErrorListener callback2 = new VehicleInfoErrorNotifier(this);
         vehicleApi.vehicleModelUsingPOST(request, callback, callback2);
     }
 
@@ -98,7 +98,7 @@ public class VehiclePresenter {
      */
     public void requestVoltage(String vin) {
         ResponseListener callback = new VoltageSuccessCallback(this);
-        ErrorListener callback3 = new VehicleInfoNetErrorMessageSender(this);
+        ApiCallback.ErrorListener callback3 = new VehicleInfoNetErrorMessageSender(this);
         vehicleApi.getVehicleVoltageInfoUsingGET(vin, callback, callback3);
     }
 
