@@ -19,8 +19,10 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         initData();
         initLayout();
+        setLayout();
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
+        onInitBundle(getIntent().getExtras());
         if (savedInstanceState != null) onRestoreState(savedInstanceState);
         readExtras();
         initTitle(savedInstanceState);
@@ -28,11 +30,15 @@ public class BaseActivity extends FragmentActivity {
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
+        loadData(savedInstanceState);
+        setupViews(savedInstanceState);
+        initMapView(savedInstanceState);
+        loadVehicle();
     }
 
     /**
-     * Screens set their layout in different hooks (initLayout, initViews); the views are bound as
-     * soon as it is set.
+     * Screens set their layout in different hooks (initLayout, setLayout, initViews); the views
+     * are bound as soon as it is set.
      */
     @Override
     public void onContentChanged() {
@@ -40,16 +46,13 @@ public class BaseActivity extends FragmentActivity {
         ButterKnife.bind(this);
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        ButterKnife.unbind(this);
-    }
-
     protected void initData() {
     }
 
     protected void initData(Bundle extras) {
+    }
+
+    protected void onInitBundle(Bundle bundle) {
     }
 
     protected void initLayout() {
@@ -59,6 +62,18 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void readExtras() {
+    }
+
+    protected void setLayout() {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void initMapView(Bundle savedInstanceState) {
+    }
+
+    protected void loadVehicle() {
     }
 
     protected void initTitle(Bundle savedInstanceState) {
@@ -74,6 +89,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void loadData(Bundle savedInstanceState) {
     }
 
     /**
