@@ -18,7 +18,7 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
         setContentView(R.layout.activity_privacy);
     }
 
