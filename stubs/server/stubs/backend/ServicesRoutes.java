@@ -3,8 +3,6 @@
 // Stands for the backend's banner, promotions, insurers, and its web server.
 package stubs.backend;
 
-import com.google.gson.JsonObject;
-
 import io.swagger.client.model.BannerDTO;
 import io.swagger.client.model.BaseResult;
 import io.swagger.client.model.InsuranceCompany;
@@ -13,6 +11,7 @@ import io.swagger.client.model.InsuranceCompanyInfoDTO;
 import io.swagger.client.model.InsuranceCompanyRequestDTO;
 import io.swagger.client.model.PromotionDTO;
 import io.swagger.client.model.PromotionItem;
+import io.swagger.client.model.VehicleInfoDTO;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,7 +21,8 @@ import java.util.List;
 /**
  * The banner and the promotions of stubs/seed/services.json are those whose time span holds now;
  * their images and pages are paths on this server. The insurers come from the same seed; the
- * default insurer is kept on the vehicle itself (VehicleRoutes' store), as vehicleInfo shows it.
+ * default insurer is kept on the vehicle itself (in the user's profile), as vehicleInfo and userInfo
+ * show it.
  * Every file of stubs/seed/pages and stubs/seed/files is served under /pages/ and /files/; the
  * promotion list page (Constants.PROMOTION_WEB_URL) is /promotion/.
  */
@@ -107,7 +107,7 @@ public class ServicesRoutes {
         s.get("/api/insuranceCompanyList", call -> {
             InsuranceCompanyDTO answer = new InsuranceCompanyDTO();
             synchronized (VehicleRoutes.class) {
-                JsonObject vehicle = VehicleRoutes.ownVehicle(call, call.param("vehicleGuid"));
+                VehicleInfoDTO vehicle = vehicle(call, call.param("vehicleGuid"));
                 if (vehicle == null) {
                     answer.setResultCode(-1);
                     answer.setMessage("车辆不存在");
@@ -115,7 +115,7 @@ public class ServicesRoutes {
                 }
                 List<InsuranceCompany> list = new ArrayList<InsuranceCompany>();
                 for (Insurer insurer : seed.insurers) {
-                    list.add(company(insurer, defaultOf(vehicle)));
+                    list.add(company(insurer, vehicle.getVehicleInfo().getInsuranceCompanyId()));
                 }
                 answer.setResultCode(0);
                 answer.setList(list);
@@ -125,9 +125,9 @@ public class ServicesRoutes {
         s.get("/api/insuranceCompanyInfo", call -> {
             InsuranceCompanyInfoDTO answer = new InsuranceCompanyInfoDTO();
             synchronized (VehicleRoutes.class) {
-                JsonObject vehicle = VehicleRoutes.ownVehicle(call, call.param("vehicleGuid"));
+                VehicleInfoDTO vehicle = vehicle(call, call.param("vehicleGuid"));
                 String id = call.param("insuranceCompanyId");
-                Long uid = id != null ? Long.valueOf(id) : vehicle == null ? null : defaultOf(vehicle);
+                Long uid = id != null ? Long.valueOf(id) : vehicle == null ? null : vehicle.getVehicleInfo().getInsuranceCompanyId();
                 Insurer insurer = find(seed, uid);
                 if (vehicle == null || insurer == null) {
                     answer.setResultCode(-1);
@@ -135,34 +135,33 @@ public class ServicesRoutes {
                     return answer;
                 }
                 answer.setResultCode(0);
-                answer.setInsuranceCompany(company(insurer, defaultOf(vehicle)));
+                answer.setInsuranceCompany(company(insurer, vehicle.getVehicleInfo().getInsuranceCompanyId()));
                 return answer;
             }
         });
         s.post("/api/setDefaultInsuranceCompany", call -> {
             InsuranceCompanyRequestDTO request = call.body(InsuranceCompanyRequestDTO.class);
             synchronized (VehicleRoutes.class) {
-                JsonObject vehicle = VehicleRoutes.ownVehicle(call, request.getVehicleGuid());
+                VehicleInfoDTO vehicle = vehicle(call, request.getVehicleGuid());
                 if (vehicle == null) return LoginRoutes.result(-1, "车辆不存在");
-                JsonObject info = vehicle.getAsJsonObject("vehicleInfo");
                 // No company clears the default.
                 if (request.getInsuranceCompanyId() == null) {
-                    info.remove("insuranceCompanyId");
-                    vehicle.remove("insuranceCompany");
+                    vehicle.getVehicleInfo().setInsuranceCompanyId(null);
+                    vehicle.setInsuranceCompany(null);
                     return LoginRoutes.result(0, "已取消默认保险公司");
                 }
                 Insurer insurer = find(seed, request.getInsuranceCompanyId());
                 if (insurer == null) return LoginRoutes.result(-1, "保险公司不存在");
-                info.addProperty("insuranceCompanyId", insurer.uid);
-                vehicle.add("insuranceCompany", BackendServer.GSON.toJsonTree(company(insurer, insurer.uid)));
+                vehicle.getVehicleInfo().setInsuranceCompanyId(insurer.uid);
+                vehicle.setInsuranceCompany(company(insurer, insurer.uid));
                 return LoginRoutes.result(0, "设置成功");
             }
         });
     }
 
-    static Long defaultOf(JsonObject vehicle) {
-        JsonObject info = vehicle.getAsJsonObject("vehicleInfo");
-        return info.has("insuranceCompanyId") ? info.get("insuranceCompanyId").getAsLong() : null;
+    /** The caller's own vehicle with this guid, or null. */
+    static VehicleInfoDTO vehicle(Call call, String vehicleGuid) {
+        return vehicleGuid == null ? null : VehicleRoutes.ownVehicle(call, vehicleGuid);
     }
 
     static Insurer find(Services seed, Long uid) {
