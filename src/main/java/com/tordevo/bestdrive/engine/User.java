@@ -45,13 +45,24 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user; the environment stays.
+     * Forgets the signed-in user; the environment stays. The callers go on with this same object
+     * (log-in sets the flag on it, log-out saves it), so it is emptied in place.
      */
     public void reset() {
-        User fresh = new User();
-        fresh.environment = environment;
-        fresh.firstLogin = firstLogin;
-        instance = fresh;
+        userStatus = 0;
+        loginStatus = false;
+        hasPackage = false;
+        userName = null;
+        phoneNum = null;
+        sex = null;
+        birthday = null;
+        headImgUrl = null;
+        mqttClientId = null;
+        clientId = null;
+        topicId = null;
+        latitude = null;
+        longitude = null;
+        vehicleList = new ArrayList<>();
     }
 
     public int getEnvironment() { return environment; }
