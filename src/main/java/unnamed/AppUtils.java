@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 import android.os.Environment;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public class AppUtils {
         // API level 22 and below read the color straight from Resources.
         return Build.VERSION.SDK_INT <= 22 ?
             context.getResources().getColor(resourceId) :
-            ColorCompat.getColor(context, resourceId);
+            ContextCompat.getColor(context, resourceId);
     }
 
     /**
