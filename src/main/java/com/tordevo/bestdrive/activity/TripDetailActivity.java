@@ -131,7 +131,7 @@ public class TripDetailActivity extends BaseActivity implements
 		return activity.tripList;
 	}
 
-	public static SparseArray getPolylines(TripDetailActivity activity) {
+	public static SparseArray<Polyline> getPolylines(TripDetailActivity activity) {
 		return activity.polylines;
 	}
 
@@ -144,7 +144,7 @@ public class TripDetailActivity extends BaseActivity implements
 		return activity.aMap;
 	}
 
-	public static SparseArray getMarkers(TripDetailActivity activity) {
+	public static SparseArray<Marker> getMarkers(TripDetailActivity activity) {
 		return activity.markers;
 	}
 
