@@ -45,13 +45,16 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user; the environment stays.
+     * Forgets the signed-in user in place (callers go on to use and save the object they hold);
+     * the environment and the first-login flag stay.
      */
     public void reset() {
-        User fresh = new User();
-        fresh.environment = environment;
-        fresh.firstLogin = firstLogin;
-        instance = fresh;
+        userStatus = 0;
+        loginStatus = false;
+        hasPackage = false;
+        userName = phoneNum = sex = birthday = headImgUrl = mqttClientId = clientId = topicId = null;
+        latitude = longitude = null;
+        vehicleList = new ArrayList<>();
     }
 
     public int getEnvironment() { return environment; }
