@@ -13,8 +13,18 @@ import java.io.Serializable;
 @ApiModel(description = "")
 public class ModelItem  implements Serializable {
 
+    @SerializedName("modelId")
+    private Long modelId = null;
     @SerializedName("modelName")
     private String modelName = null;
+
+    @ApiModelProperty("")
+    public Long getModelId() {
+        return modelId;
+    }
+    public void setModelId(Long modelId) {
+        this.modelId = modelId;
+    }
 
     @ApiModelProperty("")
     public String getModelName() {
@@ -29,6 +39,7 @@ public class ModelItem  implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append("class ModelItem {\n");
 
+        sb.append("  modelId: ").append(modelId).append("\n");
         sb.append("  modelName: ").append(modelName).append("\n");
         sb.append("}\n");
         return sb.toString();
