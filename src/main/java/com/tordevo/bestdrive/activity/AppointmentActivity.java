@@ -197,10 +197,10 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
 
     /**
      * Creates the name lists and presenters and registers this activity as their callback.
-     * initData depends on recommendPresenter and user being set here.
+     * initData(Bundle) depends on recommendPresenter and user being set here.
      */
     @Override
-    protected void initPresenters() {
+    protected void initData() {
         tireNames = new ArrayList<>();
         maintenanceNames = new ArrayList<>();
         beautyNames = new ArrayList<>();

@@ -45,15 +45,23 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user in place (callers go on to use and save the object they hold);
-     * the environment and the first-login flag stay.
+     * Forgets the signed-in user; the environment stays. The callers go on with this same object
+     * (log-in sets the flag on it, log-out saves it), so it is emptied in place.
      */
     public void reset() {
         userStatus = 0;
         loginStatus = false;
         hasPackage = false;
-        userName = phoneNum = sex = birthday = headImgUrl = mqttClientId = clientId = topicId = null;
-        latitude = longitude = null;
+        userName = null;
+        phoneNum = null;
+        sex = null;
+        birthday = null;
+        headImgUrl = null;
+        mqttClientId = null;
+        clientId = null;
+        topicId = null;
+        latitude = null;
+        longitude = null;
         vehicleList = new ArrayList<>();
     }
 

@@ -15,6 +15,7 @@ public class ModelItem  implements Serializable {
 
     @SerializedName("modelId")
     private Long modelId = null;
+
     @SerializedName("modelName")
     private String modelName = null;
 
