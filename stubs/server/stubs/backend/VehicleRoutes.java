@@ -30,8 +30,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * The catalogue (brands, their factories and models, model years, the VIN prefixes it can decode)
  * and the OBD devices come from stubs/seed/vehicle.json. A user's vehicles are kept in the user's
  * profile (LoginRoutes.users, so userInfo lists them); the first set-up call of a user without one
- * makes it. The routes also move the profile's page flag: 5 once the car's model is known, 9 when a
- * device is bound, 0 once the bound device reports, 8 after unbinding.
+ * makes it. The routes also move the profile's page flag: 8 (a car without an OBD device) once the
+ * car's model is known, 9 when a device is bound, 0 once the bound device reports, 8 again after
+ * unbinding. (5, the guide after set-up, is the app's own.)
  */
 public class VehicleRoutes {
 
@@ -203,7 +204,7 @@ public class VehicleRoutes {
                     storage.setModelId(modelId);
                     storage.setModelName(model.getModelName());
                     vehicle.setVehicleModelStorage(storage);
-                    if (user.getPageFlag() != null && user.getPageFlag() >= 1 && user.getPageFlag() <= 4) user.setPageFlag(5);
+                    if (user.getPageFlag() != null && user.getPageFlag() >= 1 && user.getPageFlag() <= 4) user.setPageFlag(8);
                     return true;
                 }
             }
