@@ -18,7 +18,7 @@ public class BeautyListItemClickListener implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Flips the checked flag stored for tapped position i, then redraws so the row shows the
         // new state.
-        boolean checked = BeautyListActivity.getCheckedMap(activity).get(i);
+        boolean checked = (Boolean) BeautyListActivity.getCheckedMap(activity).get(i);
         BeautyListActivity.getCheckedMap(activity).put(i, !checked);
         adapter.notifyDataSetChanged();
     }
