@@ -255,6 +255,17 @@ public final class OrderRoutes {
         return item;
     }
 
+    /** The orders stored for the user (phone), oldest first, as the shops see them. */
+    public static synchronized List<OrderDetailDTO> ordersOf(String user) {
+        List<OrderDetailDTO> list = new ArrayList<>();
+        for (Held held : ORDERS) {
+            if (held.user.equals(user)) {
+                list.add(held.order);
+            }
+        }
+        return list;
+    }
+
     /** The shop of the user's latest order, or null. */
     static synchronized Long lastShopOf(String user) {
         for (int i = ORDERS.size() - 1; i >= 0; i--) {
