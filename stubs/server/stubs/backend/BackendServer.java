@@ -60,6 +60,9 @@ public class BackendServer {
         MainRoutes.register(s);
         ShopRoutes.register(s); FenceRoutes.register(s);
         MaintenanceRoutes.register(s); OrderRoutes.register(s);
+        VehicleRoutes.register(s);
+        DiagnosticRoutes.register(s);
+        TripRoutes.register(s);
         s.http.start();
         return s;
     }
