@@ -110,7 +110,7 @@ public class PushMqttCallback implements MqttCallback {
     public void deliveryComplete(IMqttDeliveryToken token) {
         // getMessage can throw MqttException, which is only printed.
         try {
-            LogUtils.log(this, String.valueOf(token.getMessage()));
+            LogUtils.log(this, token.getMessage());
         } catch (MqttException e) {
             e.printStackTrace();
         }
