@@ -59,6 +59,10 @@ public class BackendServer {
         ServicesRoutes.register(s);
         MainRoutes.register(s);
         ShopRoutes.register(s); FenceRoutes.register(s);
+        MaintenanceRoutes.register(s); OrderRoutes.register(s);
+        VehicleRoutes.register(s);
+        DiagnosticRoutes.register(s);
+        TripRoutes.register(s);
         s.http.start();
         return s;
     }

@@ -6,7 +6,7 @@ package com.tordevo.bestdrive.entity;
  */
 public class MaintenanceEntity {
     private Long uid;
-    private String itemId;
+    private Long itemId;
     private String itemName;
     private String itemDesc;
     private Long itemDistance;
@@ -22,7 +22,7 @@ public class MaintenanceEntity {
         this.uid = uid;
     }
 
-    public void setItemId(String itemId) {
+    public void setItemId(Long itemId) {
         this.itemId = itemId;
     }
 
