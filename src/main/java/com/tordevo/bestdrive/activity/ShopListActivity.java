@@ -1,5 +1,6 @@
 package com.tordevo.bestdrive.activity;
 
+import lombok.SneakyThrows;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -435,6 +436,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	 * At least one shop or a known user latitude and longitude is required. Collections.max and
 	 * min throw NoSuchElementException on an empty list.
 	 */
+	@SneakyThrows
 	private void fitMapToShops() {
 		List<Long> latList = new ArrayList<Long>();
 		List<Long> lonList = new ArrayList<Long>();

@@ -1,5 +1,6 @@
 package com.tordevo.bestdrive.activity;
 
+import lombok.SneakyThrows;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -299,6 +300,7 @@ public class TripDetailActivity extends BaseActivity implements
 	 * @param tripInfoEntiy
 	 *            根据日期后台请求的数据
 	 */
+	@SneakyThrows
 	private void drawTrips(TripInfoEntiy tripInfoEntiy) {
 
 		// 根据当天行程数据绘制轨迹

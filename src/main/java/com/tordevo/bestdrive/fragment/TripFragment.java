@@ -1,5 +1,6 @@
 package com.tordevo.bestdrive.fragment;
 
+import lombok.SneakyThrows;
 import android.app.Fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -276,6 +277,7 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     }
 
     @Override
+    @SneakyThrows
     public void onLoaded(TripInfoEntiy tripInfo) {
         this.tripInfo = tripInfo;
         // The lists are rebuilt on every result, so the camera bounds cover only the day just
