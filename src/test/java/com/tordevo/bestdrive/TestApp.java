@@ -1,5 +1,7 @@
 package com.tordevo.bestdrive;
 
+import com.amap.api.maps2d.MapsInitializer;
+
 import org.xutils.db.DbManagerImpl;
 import org.xutils.x;
 
@@ -25,6 +27,8 @@ public class TestApp extends BestDriveApplication {
             clearInstance(name);
         }
         closeDatabases();
+        // AMap's 2D map would otherwise call AMap's servers.
+        MapsInitializer.setNetworkEnable(false);
         Backend.start();
         super.onCreate();
     }
