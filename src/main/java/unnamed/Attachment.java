@@ -24,6 +24,8 @@ public class Attachment implements Serializable
     private String contentUrl;
     @SerializedName("token")
     private String token;
+    // The file's extension, kept beside its address; getUrl/setUrl name the same content_url.
+    private String ext;
 
     public String getName()
     {
@@ -43,6 +45,26 @@ public class Attachment implements Serializable
     public void setContentUrl(String contentUrl)
     {
         this.contentUrl = contentUrl;
+    }
+
+    public String getUrl()
+    {
+        return contentUrl;
+    }
+
+    public void setUrl(String url)
+    {
+        this.contentUrl = url;
+    }
+
+    public String getExt()
+    {
+        return ext;
+    }
+
+    public void setExt(String ext)
+    {
+        this.ext = ext;
     }
 
     public String getToken()

@@ -17,6 +17,7 @@ public class ChatConfig extends BaseModel {
     private OnActionListener actionListener;
     private OnSelectListener selectListener;
     private OnAttachListener attachListener;
+    private OnRatingListener ratingListener;
     private String name;
     private boolean required;
     private boolean selectable;
@@ -26,6 +27,10 @@ public class ChatConfig extends BaseModel {
 
     public OnAttachListener getAttachListener() {
         return attachListener;
+    }
+
+    public OnRatingListener getRatingListener() {
+        return ratingListener;
     }
 
     public OnSelectListener getSelectListener() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 public class DeleteClickListener extends BaseClickListener{
 
 	private int position = 0;
@@ -18,7 +20,7 @@ public class DeleteClickListener extends BaseClickListener{
 		MessageEvent event = new MessageEvent();
 		event.setType(2300);
 		event.setData(Integer.valueOf(position));
-		DatabaseHelper.getInstance().post(event);
+		EventBus.getDefault().post(event);
 	}
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * A click posts a type-1300 MessageEvent carrying the constructor's type as its data.
  */
@@ -26,6 +28,6 @@ public class EventSend1300View extends BaseClickListener
         final MessageEvent event = this.event;
         int data = this.type;
         event.setData(Integer.valueOf(data));
-        DatabaseHelper.getInstance().post(this.event);
+        EventBus.getDefault().post(this.event);
     }
 }

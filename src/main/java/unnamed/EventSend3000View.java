@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * A click posts a type-3000 MessageEvent carrying the constructor's type as its data.
  */
@@ -26,6 +28,6 @@ public class EventSend3000View extends BaseClickListener
         final MessageEvent evt = this.event;
         int data = this.type;
         evt.setData(Integer.valueOf(data));
-        DatabaseHelper.getInstance().post(this.event);
+        EventBus.getDefault().post(this.event);
     }
 }

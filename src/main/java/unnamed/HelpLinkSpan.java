@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.valvavia.kf5sdk.HelpCenterTypeDetailsActivity;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * A link in help-center HTML. A click either posts an agent request or opens
  * HelpCenterTypeDetailsActivity with the target as its id.
@@ -50,7 +52,7 @@ public class HelpLinkSpan extends ClickableSpan
                     agentRequest = new MessageEvent();
                 }
                 agentRequest.setCode(2800);
-                DatabaseHelper.getInstance().post(agentRequest);
+                EventBus.getDefault().post(agentRequest);
             } else
             {
                 // From a non-Activity context without FLAG_ACTIVITY_NEW_TASK, Android throws here,

@@ -16,7 +16,7 @@ public final class QueueMessageViewHolder extends BaseContextHolder {
         viewRoot.setTag(this);
     }
 
-    public void bindQueueMessage(IMMessage mMessage, int position) {
+    public void bindQueueMessage(ChatMessage mMessage, int position) {
         contentView.setText(mMessage.getContent());
         // A new listener on each bind carries the current position, so a recycled row does not
         // post an old one.

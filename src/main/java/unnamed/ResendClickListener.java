@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 public class ResendClickListener extends BaseClickListener{
 
     private int position = 0;
@@ -23,7 +25,7 @@ public class ResendClickListener extends BaseClickListener{
         }
         event.setType(600);
         event.setData(Integer.valueOf(position));
-        DatabaseHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * A long press posts this row's position under the type code and always consumes the gesture.
  */
@@ -20,7 +22,7 @@ public class ResendLongClickListener extends BaseLongClickListener{
 		MessageEvent event = new MessageEvent();
 		event.setType(1800);
 		event.setData(Integer.valueOf(position));
-		DatabaseHelper.getInstance().post(event);
+		EventBus.getDefault().post(event);
 		return true;
 	}
 

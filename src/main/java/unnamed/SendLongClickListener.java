@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 public class SendLongClickListener extends BaseLongClickListener{
 
 	private int position = 0;
@@ -22,7 +24,7 @@ public class SendLongClickListener extends BaseLongClickListener{
 		}
 		event.setType(1900);
 		event.setData(Integer.valueOf(position));
-		DatabaseHelper.getInstance().post(event);
+		EventBus.getDefault().post(event);
 		return true;
 	}
 

@@ -15,7 +15,7 @@ public final class SystemMessageViewHolder extends BaseContextHolder {
 		viewRoot.setTag(this);
 	}
 
-	public void bindSystemMessage(IMMessage message, int position,IMMessage mLastMessage) {
+	public void bindSystemMessage(ChatMessage message, int position,ChatMessage mLastMessage) {
 		try {
 			contentView.setText(message.getContent());
 			// The first row always shows a date; a time below 1 falls back to now.

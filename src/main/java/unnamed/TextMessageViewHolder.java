@@ -28,7 +28,7 @@ public final class TextMessageViewHolder extends BaseContextHolder {
         }
     }
 
-    public void bindTextMessage(IMMessage message, int position,IMMessage mLastMessage) {
+    public void bindTextMessage(ChatMessage message, int position,ChatMessage mLastMessage) {
         try {
             ImageLoader.getInstance().displayImage("drawable://" + ResHelper.getResString("kf5_agent"), headView);
 

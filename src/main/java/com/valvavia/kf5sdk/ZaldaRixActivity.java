@@ -53,7 +53,7 @@ import java.util.TimerTask;
 import java.util.UUID;
 
 import org.json.JSONObject;
-import org.support.v4.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import unnamed.ActionListener;
 import unnamed.ActionSheet;
@@ -71,7 +71,7 @@ import unnamed.ChatUser;
 import unnamed.EmojiFragment;
 import unnamed.EmojiInput;
 import unnamed.EmojiconListener;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.ExifUtils;
 import unnamed.FileSizeUtils;
 import unnamed.FileUtils;
@@ -94,7 +94,7 @@ import unnamed.SessionInfo;
 import unnamed.Attachment;
 import unnamed.TicketNavigator;
 import unnamed.TicketPopupWindow;
-import unnamed.ThemeManager;
+import unnamed.ModelRegistry;
 import unnamed.TimeFormatter;
 
 @SuppressLint({"NewApi"})
@@ -161,7 +161,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    // disconnect.
    ServiceConnection mServiceConnection = new ServiceConnection() {
       public void onServiceConnected(ComponentName name, IBinder service) {
-         messageService = ((MessageService.MessageBinder) service).getService();
+         messageService = ((MessageService.LocalBinder) service).getService();
          initData();
       }
 
@@ -200,7 +200,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       if (layId > 0) {
          this.setContentView(layId);
          this.showDialog("正在加载...");
-         activityUIConfig = ThemeManager.getChatConfig();
+         activityUIConfig = ModelRegistry.getChatConfig();
          // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
          this.setRequestedOrientation(1);
          this.initModel();
@@ -503,7 +503,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    }
 
    private void changeFragment(Fragment fragment) {
-      this.getSupportFragmentManager().a().b(ResHelper.getId("kf5_layout_container"), fragment).a();
+      this.getSupportFragmentManager().beginTransaction().replace(ResHelper.getId("kf5_layout_container"), fragment).commit();
    }
 
    // Handles every bus event on the main thread. Each case casts getData() to the type its sender

@@ -19,13 +19,13 @@ import unnamed.ConnectListener2;
 import unnamed.ConnectTimeoutListener;
 import unnamed.ConnectivityReceiver;
 import unnamed.ConversationCallback;
-import unnamed.DatabaseHelper;
+import de.greenrobot.event.EventBus;
 import unnamed.DisconnectListener2;
 import unnamed.EmitCallback;
-import unnamed.ErrorListener;
-import unnamed.EventEmitter.EventListener;
+import unnamed.SocketErrorListener;
+import io.socket.emitter.Emitter;
 import unnamed.FetchMessageCallback;
-import unnamed.IMMessage;
+import unnamed.ChatMessage;
 import unnamed.MessageAckCallback;
 import unnamed.MessageBuilder;
 import unnamed.MessageListener;
@@ -39,37 +39,37 @@ import unnamed.ReconnectFailedListener;
 import unnamed.ReconnectListener;
 import unnamed.ReconnectingListener;
 import unnamed.RemoveTimerTask;
-import unnamed.SocketIO;
-import unnamed.SocketIO.SocketOptions;
-import unnamed.Socket;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import unnamed.SdkConfig;
 import unnamed.SyncMessageCallback;
 import unnamed.UnreadCallback;
-import unnamed.AckCallback;
+import io.socket.client.Ack;
 
 public class MessageService extends BaseService {
     private Socket mSocket;
     private String url;
     private IBinder binder = new LocalBinder();
-    private DatabaseHelper dbHelper;
+    private EventBus dbHelper;
     private TreeMap<String, Timer> timers = new TreeMap();
     private List<String> tagList = new ArrayList();
     private boolean isConnected = false;
-    private EventListener reconnectingListener = new ReconnectingListener(this);
-    private EventListener reconnectFailedListener = new ReconnectFailedListener(this);
-    private EventListener reconnectErrorListener = new ReconnectErrorListener(this);
-    private EventListener reconnectAttemptListener = new ReconnectAttemptListener(this);
-    private EventListener reconnectListener = new ReconnectListener(this);
-    private EventListener messageListener = new MessageListener(this);
-    private EventListener errorListener = new ErrorListener(this);
-    private EventListener disconnectListener = new DisconnectListener2(this);
-    private EventListener connectTimeoutListener = new ConnectTimeoutListener(this);
-    private EventListener connectListener = new ConnectListener2(this);
-    private EventListener connectErrorListener = new ConnectErrorListener(this);
+    private Emitter.Listener reconnectingListener = new ReconnectingListener(this);
+    private Emitter.Listener reconnectFailedListener = new ReconnectFailedListener(this);
+    private Emitter.Listener reconnectErrorListener = new ReconnectErrorListener(this);
+    private Emitter.Listener reconnectAttemptListener = new ReconnectAttemptListener(this);
+    private Emitter.Listener reconnectListener = new ReconnectListener(this);
+    private Emitter.Listener messageListener = new MessageListener(this);
+    private Emitter.Listener errorListener = new SocketErrorListener(this);
+    private Emitter.Listener disconnectListener = new DisconnectListener2(this);
+    private Emitter.Listener connectTimeoutListener = new ConnectTimeoutListener(this);
+    private Emitter.Listener connectListener = new ConnectListener2(this);
+    private Emitter.Listener connectErrorListener = new ConnectErrorListener(this);
     private BroadcastReceiver connectivityReceiver = new ConnectivityReceiver(this);
     private boolean isSyncing = false;
     private boolean shouldReconnect = true;
 
-    public static DatabaseHelper getManager(MessageService service) {
+    public static EventBus getManager(MessageService service) {
         return service.dbHelper;
     }
 
@@ -102,14 +102,14 @@ public class MessageService extends BaseService {
         // failure before the socket is assigned leaves mSocket null.
         try {
             this.url = intent.getStringExtra("url");
-            SocketOptions options = new SocketOptions();
+            IO.Options options = new IO.Options();
             // forceNew gives this service its own connection instead of sharing one with other
             // sockets to the same host. The intent's "url" extra is sent as the query string, and
             // the connect timeout is 5000 ms.
             options.forceNew = true;
             options.query = this.url;
             options.timeout = 5000L;
-            mSocket = SocketIO.socket("https://sdk-chat.example", options);
+            mSocket = IO.socket(SdkConfig.getInstance(this).getChatUrl(), options);
             mSocket.on("connect", connectListener);
             mSocket.on("connect_error", connectErrorListener);
             mSocket.on("connect_timeout", connectTimeoutListener);
@@ -122,7 +122,7 @@ public class MessageService extends BaseService {
             mSocket.on("reconnect_failed", reconnectFailedListener);
             mSocket.on("reconnecting", this.reconnectingListener);
             mSocket.connect();
-            this.dbHelper = DatabaseHelper.getInstance();
+            this.dbHelper = EventBus.getDefault();
             MessageStore.init(this.getApplicationContext());
             this.registerConnectivityReceiver();
         } catch (Exception exception) {
@@ -145,7 +145,7 @@ public class MessageService extends BaseService {
         this.unregisterConnectivityReceiver();
     }
 
-    public void sendMessage(IMMessage message) {
+    public void sendMessage(ChatMessage message) {
         if (message == null) {
             Log.e("ChatSdk", "IMMessage can not be null");
         } else {
@@ -156,7 +156,7 @@ public class MessageService extends BaseService {
         }
     }
 
-    public void resendMessage(IMMessage message) {
+    public void resendMessage(ChatMessage message) {
         if (message == null) {
             Log.e("ChatSdk", "IMMessage can not be null");
         } else {
@@ -167,15 +167,15 @@ public class MessageService extends BaseService {
         }
     }
 
-    public void saveMessage(IMMessage message) {
+    public void saveMessage(ChatMessage message) {
         MessageStore.saveMessage(this.getApplicationContext(), message);
     }
 
-    public void updateMessage(IMMessage message) {
+    public void updateMessage(ChatMessage message) {
         MessageStore.saveMessage(this.getApplicationContext(), message);
     }
 
-    public void sendTaggedMessage(IMMessage message, String shortUrl, String tag) {
+    public void sendTaggedMessage(ChatMessage message, String shortUrl, String tag) {
         // The message is dereferenced before any check, so it must not be null. History is cleared
         // under the tag argument, while the payload, store entry and timer use message.getTag().
         if (!TextUtils.isEmpty(shortUrl) && !TextUtils.isEmpty(message.getTag())) {
@@ -192,7 +192,7 @@ public class MessageService extends BaseService {
         mSocket.emit("message", MessageBuilder.buildSync(), new SyncMessageCallback(this));
     }
 
-    public void sendWithCallback(String params, final IMMessage message) {
+    public void sendWithCallback(String params, final ChatMessage message) {
         mSocket.emit("message", MessageBuilder.buildRequest(params), new MessageAckCallback(this, message));
     }
 
@@ -239,7 +239,7 @@ public class MessageService extends BaseService {
         MessageStore.clearHistory(this.getApplicationContext(), shortUrl);
     }
 
-    public void updateMessageStatus(IMMessage message, String nativeId) {
+    public void updateMessageStatus(ChatMessage message, String nativeId) {
         if (message == null) {
             Log.e("ChatSdk", "IMMessage can not be null");
         } else {
@@ -253,7 +253,7 @@ public class MessageService extends BaseService {
 
     }
 
-    public List<IMMessage> loadMessages(long maxLocalId) {
+    public List<ChatMessage> loadMessages(long maxLocalId) {
         return MessageStore.loadMessages(this.getApplicationContext(), maxLocalId);
     }
 
@@ -336,7 +336,7 @@ public class MessageService extends BaseService {
         this.emitWithAck(MessageBuilder.buildHistory(peerId, shortUrl, messageId).toString(), new MessagesCallback(this));
     }
 
-    public void sendNotification(IMMessage message) {
+    public void sendNotification(ChatMessage message) {
         String data = MessageBuilder.buildNotification(message.getContent(), message.getTag());
         NotificationHelper.show(this.getApplicationContext(), message.getContent(), message.getTag());
         this.emitWithAck(data, new NotifyCallback(this, message));
@@ -360,7 +360,7 @@ public class MessageService extends BaseService {
     /**
      * Unlike emitMessage, the caller supplies the ack handler for the response.
      */
-    public void emitWithAck(Object message, AckCallback callback) {
+    public void emitWithAck(Object message, Ack callback) {
         mSocket.emit("message", message, callback);
     }
 
