@@ -1,6 +1,7 @@
 /*
  * Stand-in for the help-desk server (a hosted service that can't be had here): the REST paths
- * under /sdkmobile/ that the help-desk screens call (forums, posts, search, tickets)
+ * under /sdkmobile/ that the help-desk screens call (forums, posts, search, tickets, the chat
+ * session and chat files) and, on the next port, the live chat (ChatServer),
  * served over https from stubs/seed/helpdesk.json and what the app posts. A program of
  * its own (main) that tests also start in-process.
  */
@@ -35,8 +36,8 @@ public class HelpDeskServer {
     static class Post { String id; @SerializedName("forum_id") String forumId; String title; String content; @SerializedName("created_at") String createdAt; }
     static class Field { String name; String value; Field(String n, String v) { name = n; value = v; } }
     static class Ticket { String id; String title; String content; String status; @SerializedName("created_at") String createdAt; String uuid; List<Field> fields; }
-    static class Agent { int id; String name; @SerializedName("display_name") String displayName; }
-    static class Data { List<Category> categories = new ArrayList<>(); List<Forum> forums = new ArrayList<>(); List<Post> posts = new ArrayList<>(); List<Ticket> tickets = new ArrayList<>(); List<Agent> agents = new ArrayList<>(); }
+    static class Agent { int id; String name; @SerializedName("display_name") String displayName; @SerializedName("max_chats") int maxChats; }
+    static class Data { List<Category> categories = new ArrayList<>(); List<Forum> forums = new ArrayList<>(); List<Post> posts = new ArrayList<>(); List<Ticket> tickets = new ArrayList<>(); List<Agent> agents = new ArrayList<>(); String appid; }
 
     interface Route { Object handle(Map<String, String> q) throws Exception; }
 
@@ -45,6 +46,7 @@ public class HelpDeskServer {
     private final AtomicInteger nextId = new AtomicInteger(1000);
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpsServer server;
+    private ChatServer chat;
 
     HelpDeskServer(Data data) {
         this.data = data;
@@ -74,6 +76,16 @@ public class HelpDeskServer {
             Map<String, Object> m = map("request", t);
             m.put("ticket_field", t.fields);
             return m;
+        });
+        routes.put("POST /sdkmobile/init/ImUser", q -> {
+            if (q.get("uuid") == null || q.get("uuid").isEmpty()) return error("uuid不能为空");
+            ChatServer.Chat c = chat.chatFor(q.get("uuid"));
+            Map<String, Object> key = new LinkedHashMap<>();
+            key.put("chat_host", chat.url());
+            key.put("kchat_id", String.valueOf(c.id));
+            key.put("kf5_user_id", String.valueOf(c.id));
+            key.put("appid", data.appid);
+            return map("key", gson.toJson(key));
         });
         routes.put("POST /sdkmobile/requests/create", q -> {
             if (q.get("content") == null || q.get("content").trim().isEmpty()) return error("内容不能为空");
@@ -138,6 +150,21 @@ public class HelpDeskServer {
         return m;
     }
 
+    /** A chat file (the request body is the file): kept for kchat/file, its token for the chat. */
+    Map<String, Object> upload(String name, byte[] file) {
+        ChatServer.Upload u = chat.addUpload(name, file.length, "https://" + host() + "/sdkmobile/kchat/file?token=");
+        String token = "t" + u.id;
+        u.url += token;
+        synchronized (files) {
+            files.put(token, file);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("token", token);
+        d.put("name", name);
+        d.put("url", u.url);
+        return map("data", d);
+    }
+
     public static Data readSeed() throws Exception {
         File file = new File(System.getProperty("helpdesk.seed", "stubs/seed/helpdesk.json"));
         try (Reader r = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
@@ -152,7 +179,18 @@ public class HelpDeskServer {
         s.server.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext()));
         s.server.createContext("/", s::serve);
         s.server.start();
+        s.chat = ChatServer.start(s.data, port == 0 ? 0 : port + 1);
         return s;
+    }
+
+    /** The chat's address as the app's setting (kf5.chat.url) wants it. */
+    public String chatUrl() {
+        return chat.url();
+    }
+
+    /** The chat part, where a test's agent connects. */
+    public ChatServer chat() {
+        return chat;
     }
 
     /** The REST host as the app's setting wants it: "localhost:port". */
@@ -162,22 +200,38 @@ public class HelpDeskServer {
 
     public void stop() {
         server.stop(0);
+        chat.stop();
     }
+
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     private void serve(HttpExchange ex) throws java.io.IOException {
         int code = 200;
         Object result;
         try {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            if ("POST".equals(ex.getRequestMethod())) {
-                q.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            String call = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+            if ("GET /sdkmobile/kchat/file".equals(call) && files.containsKey(q.get("token"))) {
+                byte[] file = files.get(q.get("token"));
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
             }
-            Route route = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
-            if (route == null) {
-                code = 404;
-                result = error("no such path");
+            if ("POST /sdkmobile/kchat/upload".equals(call)) {
+                result = upload(q.get("name") == null ? "file" : q.get("name"), ex.getRequestBody().readAllBytes());
             } else {
-                result = route.handle(q);
+                if ("POST".equals(ex.getRequestMethod())) {
+                    q.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                }
+                Route route = routes.get(call);
+                if (route == null) {
+                    code = 404;
+                    result = error("no such path");
+                } else {
+                    result = route.handle(q);
+                }
             }
         } catch (Exception e) {
             code = 500;
@@ -206,7 +260,7 @@ public class HelpDeskServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
         HelpDeskServer s = start(port);
-        System.out.println("help desk at https://" + s.host() + "/sdkmobile/"
+        System.out.println("help desk at https://" + s.host() + "/sdkmobile/, chat at " + s.chatUrl()
                 + " (key store " + Tls.keyStoreFile() + ", password " + Tls.PASSWORD + ")");
     }
 }

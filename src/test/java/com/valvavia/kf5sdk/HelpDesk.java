@@ -7,12 +7,15 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import io.socket.client.IO;
+import okhttp3.OkHttpClient;
+
 import stubs.helpdesk.HelpDeskServer;
 import stubs.helpdesk.Tls;
 
 /**
- * The help-desk stand-in, started once for the SDK tests; the app's settings point at it and this
- * JVM trusts its key, as a device would.
+ * The help-desk stand-in, started once for the SDK tests; the app's settings point at it (its REST
+ * host and its chat) and this JVM trusts its key, as a device would.
  */
 final class HelpDesk {
     private static HelpDeskServer server;
@@ -21,8 +24,13 @@ final class HelpDesk {
         if (server == null) {
             server = HelpDeskServer.start(0);
             Tls.trustInThisJvm();
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .sslSocketFactory(Tls.clientContext().getSocketFactory(), Tls.trustManager()).build();
+            IO.setDefaultOkHttpCallFactory(client);
+            IO.setDefaultOkHttpWebSocketFactory(client);
         }
         System.setProperty("kf5.host", server.host());
+        System.setProperty("kf5.chat.url", server.chatUrl());
         return server;
     }
 
