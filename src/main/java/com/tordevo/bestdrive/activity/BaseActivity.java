@@ -19,20 +19,31 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         initData();
         initLayout();
-        ButterKnife.bind(this);
+        setLayout();
         // Some screens fill a bound view here, so it comes after the binding.
         initData(getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState);
+        onInitBundle(getIntent().getExtras());
+        if (savedInstanceState != null) onRestoreState(savedInstanceState);
+        readExtras();
         initTitle(savedInstanceState);
         initView();
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
+        loadData(savedInstanceState);
+        setupViews(savedInstanceState);
+        initMapView(savedInstanceState);
+        loadVehicle();
     }
 
+    /**
+     * Screens set their layout in different hooks (initLayout, setLayout, initViews); the views
+     * are bound as soon as it is set.
+     */
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        ButterKnife.unbind(this);
+    public void onContentChanged() {
+        super.onContentChanged();
+        ButterKnife.bind(this);
     }
 
     protected void initData() {
@@ -41,7 +52,28 @@ public class BaseActivity extends FragmentActivity {
     protected void initData(Bundle extras) {
     }
 
+    protected void onInitBundle(Bundle bundle) {
+    }
+
     protected void initLayout() {
+    }
+
+    protected void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    protected void readExtras() {
+    }
+
+    protected void setLayout() {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void initMapView(Bundle savedInstanceState) {
+    }
+
+    protected void loadVehicle() {
     }
 
     protected void initTitle(Bundle savedInstanceState) {
@@ -57,6 +89,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void loadData(Bundle savedInstanceState) {
     }
 
     /**
