@@ -779,7 +779,8 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                this.showDialogWithTwoBtn("", "是否复制文本?", "取消", "复制", new OnOkClickListener() {
                   public void okClick() {
                      ClipboardManager clipboardManager = (ClipboardManager)getSystemService("clipboard");
-                     String content = ((ChatMessage)event.getData()).getContent();
+                     // The row's long-press listener posts its position.
+                     String content = mDataArrays.get((Integer)event.getData()).getContent();
                      // Html.fromHtml strips markup, so plain text is copied and not the stored
                      // HTML.
                      ClipData clipData = ClipData.newPlainText("Content", Html.fromHtml(content));

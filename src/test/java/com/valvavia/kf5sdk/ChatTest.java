@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -135,6 +137,14 @@ public class ChatTest {
         agent.emit("message", reply.toString());
         waitUntil(() -> rows(chat).size() == 2);
         assertEquals("[me: 设备无法绑定, agent: 请重启设备后再扫码]", rows(chat).toString());
+
+        // A long press on the agent's text offers to copy it.
+        adapter(chat).getView(1, null, list).findViewById(R.id.kf5_message_item_with_text).performLongClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("请重启设备后再扫码", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         close(screen);
 
         // Opened again: the stored session is used, and the conversation is there.
@@ -158,6 +168,7 @@ public class ChatTest {
         waitUntil(() -> "没有客服在线".equals(name(chat)) && ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(KF5TicketActivity.class.getName(), next.getComponent().getClassName());
 
