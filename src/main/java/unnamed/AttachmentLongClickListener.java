@@ -22,9 +22,9 @@ public class AttachmentLongClickListener extends BaseItemLongClickListener {
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         Attachment attachment = items.get(position);
 
-        // Only the base name is kept, so "dir/a.pdf" becomes "a.pdf". savePath is joined with no
+        // Only the base name is kept, so "dir/a.pdf" becomes "a.pdf". The download folder is joined with no
         // separator, so it must end with one.
-        File file = new File(FileConfig.savePath + new File(attachment.getName()).getName());
+        File file = new File(AppPaths.downloadDir + new File(attachment.getName()).getName());
 
         // A file with that name counts as already downloaded.
         if(file.exists()) {

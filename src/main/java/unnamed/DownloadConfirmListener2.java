@@ -16,7 +16,7 @@ class DownloadConfirmListener2 implements ActionSheet.ActionSheetListener {
         // AttachmentLongClickListener, or later long presses will not see it.
         FileDownloader.getInstance(owner.context).download(
                 item.getContentUrl(),
-                FileConfig.savePath,
+                AppPaths.downloadDir,
                 new File(item.getName()).getName(),
                 new DownloadCallback(this)
         );

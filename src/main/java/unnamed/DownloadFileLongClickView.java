@@ -13,16 +13,16 @@ import java.io.File;
 public class DownloadFileLongClickView extends BaseLongClickListener
 {
     private ActionSheet dialog;
-    private IMMessage message;
+    private ChatMessage message;
     
-    public DownloadFileLongClickView(final Context context, final IMMessage message) {
+    public DownloadFileLongClickView(final Context context, final ChatMessage message) {
         super(context);
         this.message = message;
     }
     
     @Override
     public boolean onLongClick(final View v) {
-        final MessageContent content = this.message.getContent();
+        final Attachment content = this.message.getAttachment();
         if (content == null) {
             return true;
         }
@@ -32,7 +32,7 @@ public class DownloadFileLongClickView extends BaseLongClickListener
         }
         // Uses the same naming as OpenFileConfirmListener, so that class finds a finished
         // download.
-        final File targetFile = new File(AppPaths.downloadDir + FileNameUtils.getHashedName(url) + "." + content.getExtension());
+        final File targetFile = new File(AppPaths.downloadDir + Md5Utils.md5(url) + "." + content.getExt());
         if (targetFile.exists()) {
             Toast.makeText(this.context, "\u6587\u4ef6\u5df2\u4e0b\u8f7d...", 1).show();
         }

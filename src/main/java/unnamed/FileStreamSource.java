@@ -12,7 +12,7 @@ public class FileStreamSource implements StreamSource {
     private final File file;
 
     private FileStreamSource(File file) {
-        this.file = Checks.checkNotNull(file);
+        this.file = java.util.Objects.requireNonNull(file);
     }
 
     public File getFile() {

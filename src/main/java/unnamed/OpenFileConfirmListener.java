@@ -22,13 +22,13 @@ class OpenFileConfirmListener implements ActionSheet.ActionSheetListener
     @Override
     public void onClick(final ActionSheet sheet) {
         sheet.dismiss();
-        final MessageContent content = this.owner.message.getContent();
+        final Attachment content = this.owner.message.getAttachment();
         if (content != null) {
             final String url = content.getUrl();
             if (!TextUtils.isEmpty(url)) {
                 // Must match the path DownloadFileLongClickView builds: download dir + hashed url
                 // + "." + extension.
-                final File targetFile = new File(AppPaths.downloadDir + FileNameUtils.getHashedName(url) + "." + content.getExtension());
+                final File targetFile = new File(AppPaths.downloadDir + Md5Utils.md5(url) + "." + content.getExt());
                 if (targetFile.exists()) {
                     final Uri uri = Uri.parse(targetFile.getAbsolutePath());
                     final Intent intent = new Intent("android.intent.action.VIEW", uri);

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public class OpenFileDialogView extends BaseClickListener
 {
-    IMMessage message;
+    ChatMessage message;
     private ActionSheet dialog;
     
-    public OpenFileDialogView(final Context context, final IMMessage message) {
+    public OpenFileDialogView(final Context context, final ChatMessage message) {
         super(context);
         this.message = message;
     }

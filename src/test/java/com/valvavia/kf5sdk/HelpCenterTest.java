@@ -86,7 +86,9 @@ public class HelpCenterTest {
 
         Intent intent = new Intent().putExtra("id", "999");
         Robolectric.buildActivity(HelpCenterTypeDetailsActivity.class, intent).setup();
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The loading dialog shows first; the answer's dialog follows it.
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !"正在加载...".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals("文档不存在", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 

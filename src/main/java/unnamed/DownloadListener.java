@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a download is done, with the path of the saved file.
+ */
+public interface DownloadListener {
+    void onSuccess(String filePath);
+}
