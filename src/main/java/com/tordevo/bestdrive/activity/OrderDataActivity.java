@@ -235,7 +235,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
 
 
           @Override
-          protected void initSavedState(Bundle bundle) {
+          protected void onRestoreState(Bundle bundle) {
 
           }
 
