@@ -20,9 +20,10 @@ import io.swagger.client.model.RepairItem;
 import io.swagger.client.model.Shop;
 import io.swagger.client.model.ShopDetailDTO;
 import io.swagger.client.model.TireService;
+import io.swagger.client.model.VehicleInfoDTO;
+import io.swagger.client.model.VehicleStatistics;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,11 +103,9 @@ public final class MaintenanceRoutes {
 
     /** The vehicle's odometer in metres as the vehicle routes hold it; 0 when unknown. */
     static long mileage(String vehicleGuid) {
-        synchronized (VehicleRoutes.class) {
-            JsonObject vehicle = vehicleGuid == null ? null : VehicleRoutes.vehicles.get(vehicleGuid);
-            JsonObject statistics = vehicle == null ? null : vehicle.getAsJsonObject("vehicleStatistics");
-            return statistics == null || !statistics.has("distance") ? 0L : statistics.get("distance").getAsLong();
-        }
+        VehicleInfoDTO vehicle = vehicleGuid == null ? null : VehicleRoutes.vehicle(vehicleGuid);
+        VehicleStatistics statistics = vehicle == null ? null : vehicle.getVehicleStatistics();
+        return statistics == null || statistics.getDistance() == null ? 0L : statistics.getDistance();
     }
 
     /** Stage k falls at k times the interval and holds the items whose own interval divides it. */
