@@ -22,9 +22,10 @@ import io.swagger.client.model.RepairItem;
 import io.swagger.client.model.Shop;
 import io.swagger.client.model.ShopDetailDTO;
 import io.swagger.client.model.TireService;
+import io.swagger.client.model.VehicleInfoDTO;
+import io.swagger.client.model.VehicleStatistics;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
