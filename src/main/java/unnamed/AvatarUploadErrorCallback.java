@@ -12,6 +12,6 @@ class AvatarUploadErrorCallback implements ApiResponse.ErrorListener {
      */
     @Override
     public void onErrorResponse(ApiFault error) {
-        owner.onUpdateError("网络错误");
+        owner.onAvatarUploadError("网络错误");
     }
 }

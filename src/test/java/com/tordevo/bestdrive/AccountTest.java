@@ -33,6 +33,7 @@ import io.swagger.client.model.UserInfoDTO;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -233,7 +234,8 @@ public class AccountTest {
         }
     }
 
+    /** Runs what is due on the main looper, frames (layout) included. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

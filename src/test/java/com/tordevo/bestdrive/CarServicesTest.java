@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -53,6 +55,7 @@ public class CarServicesTest {
     @Test
     public void theTabShowsTheBannerAndItsPageAnswersTheBridge() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
         SimpleDraweeView banner = main.findViewById(R.id.iv_car_services_ad);
         SimpleDraweeView promotion = main.findViewById(R.id.iv_car_services_promotion);
         await(() -> banner.getController() != null && promotion.getController() != null);
@@ -70,6 +73,7 @@ public class CarServicesTest {
     @Test
     public void thePromotionPageOpensTheCurrentPromotion() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.iv_car_services_promotion).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(Constants.PROMOTION_WEB_URL, list.getStringExtra("url"));
@@ -91,11 +95,7 @@ public class CarServicesTest {
 
         InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_insurance_company);
-        await(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
-            return rows.getChildCount() == 3;
-        });
+        await(() -> layOut(rows).getChildCount() == 3);
         rows.getChildAt(1).performClick();
         await(list::isFinishing);
         assertEquals(Long.valueOf(12), firstVehicle().getVehicleInfo().getInsuranceCompanyId());
@@ -115,11 +115,7 @@ public class CarServicesTest {
         RoadSideActivity roadSide = Robolectric.buildActivity(RoadSideActivity.class,
                 new Intent().putExtra("intentFrom", "intent_main")).setup().get();
         GridView grid = roadSide.findViewById(R.id.gv_insurance_other);
-        await(() -> {
-            grid.measure(0, 0);
-            grid.layout(0, 0, 1080, 1920);
-            return grid.getChildCount() == 3;
-        });
+        await(() -> layOut(grid).getChildCount() == 3);
         grid.getChildAt(2).performClick();
         await(() -> roadSide.findViewById(R.id.tv_insurance_name) != null
                 && "瑞丰保险".equals(((TextView) roadSide.findViewById(R.id.tv_insurance_name)).getText().toString()));
@@ -144,6 +140,14 @@ public class CarServicesTest {
         vehicle.getVehicleInfo().setInsuranceCompanyId(null);
         vehicle.setInsuranceCompany(null);
         firstVehicle().getVehicleInfo().setInsuranceCompanyId(null);
+    }
+
+    /** Lays a list out on a screen-sized area, so that its rows exist. */
+    private static <T extends ViewGroup> T layOut(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private static WebBridge bridge(WebViewActivity web) {
