@@ -87,7 +87,7 @@ public final class OrderRoutes {
             return result(-1, "Please log in");
         }
         Long start = request.getBookStartTimeLong();
-        Shop shop = MaintenanceRoutes.shop(request.getShopId());
+        Shop shop = ShopRoutes.shop(request.getShopId());
         if (shop == null || start == null || !MaintenanceRoutes.isFree(request.getShopId(), start, now)) {
             return result(-1, "This time is no longer free, please choose another");
         }
@@ -253,6 +253,17 @@ public final class OrderRoutes {
         StringNumItem item = new StringNumItem();
         item.setContent(content);
         return item;
+    }
+
+    /** The orders stored for the user (phone), oldest first, as the shops see them. */
+    public static synchronized List<OrderDetailDTO> ordersOf(String user) {
+        List<OrderDetailDTO> list = new ArrayList<>();
+        for (Held held : ORDERS) {
+            if (held.user.equals(user)) {
+                list.add(held.order);
+            }
+        }
+        return list;
     }
 
     /** The shop of the user's latest order, or null. */
