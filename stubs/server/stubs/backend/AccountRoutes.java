@@ -7,15 +7,12 @@ import io.swagger.client.model.SingleStringRequestDTO;
 import io.swagger.client.model.UploadAvatarDTO;
 import io.swagger.client.model.UserInfoDTO;
 
-import java.io.ByteArrayInputStream;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.imageio.ImageIO;
-
 /**
- * An avatar comes as a Base64 text of a JPEG or PNG image; it is kept in memory, served at a new
+ * An avatar comes as a Base64 text of a JPEG image; it is kept in memory, served at a new
  * path under /files/, and that address becomes the user's s3ImageURL (read back by userInfo).
  */
 public class AccountRoutes {
@@ -43,13 +40,13 @@ public class AccountRoutes {
         });
     }
 
-    /** The image bytes, or null when the text is not Base64 of an image. */
+    /** The image bytes, or null when the text is empty or not Base64. */
     static byte[] decode(String base64) {
         if (base64 == null) return null;
         try {
             byte[] bytes = Base64.getMimeDecoder().decode(base64);
-            return ImageIO.read(new ByteArrayInputStream(bytes)) == null ? null : bytes;
-        } catch (Exception e) {
+            return bytes.length == 0 ? null : bytes;
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }

@@ -61,6 +61,7 @@ public class CarServicesTest {
         await(() -> banner.getController() != null && promotion.getController() != null);
 
         banner.performClick();
+        idle();
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(Constants.SERVER_URL + "/pages/banner-winter.html", page.getStringExtra("url"));
 
@@ -75,6 +76,7 @@ public class CarServicesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.iv_car_services_promotion).performClick();
+        idle();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(Constants.PROMOTION_WEB_URL, list.getStringExtra("url"));
 
