@@ -35,8 +35,8 @@ public class Constants {
     public static final String FEED_BACK_URL = BACKEND + "/pages/feedback.html";
     public static final String FEED_BACK_APP_LIST = BACKEND + "/pages/feedback_app.html";
     public static final String FEED_BACK_SHOP_LIST = BACKEND + "/pages/feedback_shop.html";
-    public static final String PRIVACY_POLICY_WEB_URL = BACKEND + "/pages/privacy.html";
-    public static final String TERMS_OF_SERVICE_WEB_URL = BACKEND + "/pages/terms.html";
+    public static final String PRIVACY_POLICY_WEB_URL = BACKEND + "/pages/privacy_";
+    public static final String TERMS_OF_SERVICE_WEB_URL = BACKEND + "/pages/terms_";
 
     public static final String BROADCAST_MSG_CENTER = "com.tordevo.bestdrive.msg_center";
     public static final String BROADCAST_MSG_TYPE = "com.tordevo.bestdrive.msg_type";
