@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tordevo.bestdrive.R;
 
-import unnamed.DimensionUtils;
+import unnamed.AppUtils;
 
 /**
  * 选择条
@@ -230,7 +230,7 @@ public class SelectionBar extends Activity implements View.OnClickListener {
 	 */
 	private void highlightScale(int index) {
 		scaleViews[index].setTextColor(-18688); // 设置成淡黄色
-		scaleViews[index].setTextSize(DimensionUtils.scale(this, 9.0F));
+		scaleViews[index].setTextSize(AppUtils.dpToPx(this, 9.0F));
 		selectedMarks[index].setVisibility(View.VISIBLE);
 		for (int i = 0; i <= index; i++) {
 			trackBars[i].setBackgroundColor(-19200); // 设置成淡黄色
@@ -248,7 +248,7 @@ public class SelectionBar extends Activity implements View.OnClickListener {
 		if (scaleViews != null) {
 			int len = scaleViews.length;
 			for (int i = 0; i < len; i++) {
-				scaleViews[i].setTextSize(DimensionUtils.scale(this, 6.0F));
+				scaleViews[i].setTextSize(AppUtils.dpToPx(this, 6.0F));
 				scaleViews[i].setTextColor(-6579301); // 还原成灰色
 			}
 		}
