@@ -7,7 +7,7 @@ public class StringKey implements Key {
     final String value;
 
     public StringKey(String value) {
-        this.value = Checks.checkNotNull(value);
+        this.value = java.util.Objects.requireNonNull(value);
     }
 
     @Override
