@@ -5,11 +5,11 @@ import android.transition.Transition;
 
 final class EpicenterProvider extends Transition.EpicenterCallback
 {
-    final an.a viewHolder;
+    final TransitionUtils.TransitionViewRef viewHolder;
 
     private Rect epicenter;
 
-    EpicenterProvider(final an.a update)
+    EpicenterProvider(final TransitionUtils.TransitionViewRef update)
     {
         this.viewHolder = update;
     }
@@ -18,11 +18,11 @@ final class EpicenterProvider extends Transition.EpicenterCallback
     public Rect onGetEpicenter(Transition transition)
     {
         // Screen bounds of the view are computed once and then cached
-        if (epicenter == null && viewHolder.a != null)
+        if (epicenter == null && viewHolder.view != null)
         {
-            // Returns null while viewHolder.a is null. Once the rect is set, the same rect is
+            // Returns null while viewHolder.view is null. Once the rect is set, the same rect is
             // reused for every later transition.
-            epicenter = an.c(viewHolder.a);
+            epicenter = TransitionUtils.getViewScreenBounds(viewHolder.view);
         }
         return epicenter;
     }

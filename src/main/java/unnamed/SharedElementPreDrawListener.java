@@ -44,7 +44,7 @@ final class SharedElementPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         }
         // This local shadows the field; the field only names the view whose observer held this
         // listener.
-        final View view = callback.getView();
+        final View view = callback.get();
         if (view != null) {
             if (!namedViews.isEmpty()) {
                 // Collect the named views below the supplied view and keep only those

@@ -168,7 +168,7 @@ class TransitionUtils {
      * A transition group is added as one target and not entered. Views that are not VISIBLE are
      * skipped together with their subtrees.
      */
-    private static void addVisibleTargets(ArrayList<View> sharedElementTargets, View view) {
+    static void addVisibleTargets(ArrayList<View> sharedElementTargets, View view) {
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
