@@ -14,6 +14,6 @@ class ViewResetRunnable implements Runnable{
 
     @Override
     public void run() {
-        ViewCompat.a(holder.contentView, 0, null);
+        ViewCompat.setLayerType(holder.contentView, 0, null);
     }
 }
