@@ -27,6 +27,7 @@ public class TestApp extends BestDriveApplication {
             clearInstance(name);
         }
         closeDatabases();
+        enableDebouncedClicks();
         // AMap's 2D map would otherwise call AMap's servers.
         MapsInitializer.setNetworkEnable(false);
         Backend.start();
@@ -48,6 +49,20 @@ public class TestApp extends BestDriveApplication {
             app.setAccessible(true);
             app.set(null, null);
         } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ButterKnife turns its debounced clicks off until the main looper runs once; a test that ends
+     * in between would leave them off for every later test in the JVM.
+     */
+    static void enableDebouncedClicks() {
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
