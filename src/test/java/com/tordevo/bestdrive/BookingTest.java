@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -110,6 +111,8 @@ public class BookingTest {
         assertEquals(2, order.getMaintenanceItemList().size());
         assertEquals("Wang", LoginRoutes.users(Backend.start()).get(phone).getLastName());
 
+        // the countdown dialog then leads to the main screen
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.backend.OrderRoutes;
@@ -56,11 +57,11 @@ public class OrdersTest {
         Activity tab = BookingTest.maintenanceTab();
         click(tab.findViewById(R.id.iv_my_order));
         MyOrderActivity screen = next(tab, MyOrderActivity.class);
-        assertEquals(orders.get(0).getOrderNo(), shown(screen, R.id.lv_my_order_in_progress).get(0));
+        waitShown(screen, R.id.lv_my_order_in_progress, orders.get(0).getOrderNo());
         click(screen.findViewById(R.id.tv_my_order_done));
-        assertEquals(orders.get(1).getOrderNo(), shown(screen, R.id.lv_my_order_done).get(0));
+        waitShown(screen, R.id.lv_my_order_done, orders.get(1).getOrderNo());
         click(screen.findViewById(R.id.tv_my_order_canceled));
-        assertEquals(orders.get(2).getOrderNo(), shown(screen, R.id.lv_my_order_canceled).get(0));
+        waitShown(screen, R.id.lv_my_order_canceled, orders.get(2).getOrderNo());
     }
 
     @Test
@@ -69,8 +70,8 @@ public class OrdersTest {
         String orderNo = placed(phone, 4L, 1).get(0).getOrderNo();
         ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class).setup();
         MyOrderActivity screen = controller.get();
+        waitShown(screen, R.id.lv_my_order_in_progress, orderNo);
         ListView inProgress = (ListView) screen.findViewById(R.id.lv_my_order_in_progress);
-        waitFor(() -> inProgress.getAdapter() != null && inProgress.getAdapter().getCount() == 1);
         inProgress.performItemClick(inProgress.getAdapter().getView(0, null, inProgress), 0, 0);
         OrderInProgressActivity detail = next(screen, OrderInProgressActivity.class);
 
@@ -80,10 +81,10 @@ public class OrdersTest {
         waitFor(detail::isFinishing);
         assertEquals("0", OrderRoutes.ordersOf(phone).get(0).getStatus());
 
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         click(screen.findViewById(R.id.tv_my_order_canceled));
-        assertEquals(orderNo, shown(screen, R.id.lv_my_order_canceled).get(0));
-        assertEquals(0, shown(screen, R.id.lv_my_order_in_progress).size());
+        waitShown(screen, R.id.lv_my_order_canceled, orderNo);
+        waitShown(screen, R.id.lv_my_order_in_progress);
     }
 
     @Test
@@ -93,8 +94,8 @@ public class OrdersTest {
         OrderRoutes.shopSetsStatus(orderNo, "3");
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         // nothing in progress: the done tab comes first
+        waitShown(screen, R.id.lv_my_order_done, orderNo);
         ListView done = (ListView) screen.findViewById(R.id.lv_my_order_done);
-        waitFor(() -> done.getAdapter() != null && done.getAdapter().getCount() == 1);
         done.performItemClick(done.getAdapter().getView(0, null, done), 0, 0);
         OrderDoneActivity detail = next(screen, OrderDoneActivity.class);
         click(detail.findViewById(R.id.btn_order_comment));
@@ -109,6 +110,7 @@ public class OrdersTest {
         assertEquals(Integer.valueOf(10), stored.getEnviroment());
         assertEquals(Integer.valueOf(6), stored.getServiceQuality());
         // the success dialog closes itself and the screen with it
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(comment.isFinishing());
     }
@@ -137,15 +139,18 @@ public class OrdersTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** The order numbers the list shows, top down. */
+    /** The order numbers the list shows, top down (none while it is not there yet). */
     private static List<String> shown(Activity screen, int listId) {
         ListView list = (ListView) screen.findViewById(listId);
-        waitFor(() -> list.getAdapter() != null);
         List<String> numbers = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             numbers.add(((OrderDetailDTO) list.getAdapter().getItem(i)).getOrderNo());
         }
         return numbers;
+    }
+
+    private static void waitShown(Activity screen, int listId, String... orderNos) {
+        waitFor(() -> shown(screen, listId).equals(Arrays.asList(orderNos)));
     }
 
     /**
