@@ -7,6 +7,8 @@
  */
 package stubs.backend;
 
+import io.swagger.client.model.VehicleInfoDTO;
+import io.swagger.client.model.VehicleStatistics;
 import io.swagger.client.model.ActivityService;
 import io.swagger.client.model.AvailableDateAndTime;
 import io.swagger.client.model.AvailableDateAndTimeDTO;
