@@ -3,8 +3,8 @@
  * job. Stands for the service's shop controller (shop list, shop detail) and the default-shop
  * route of its vehicle controller. Shops come from stubs/seed/shops.json (micro-degrees); each
  * answer computes the distance from the position asked with, and the default shop of each
- * vehicle is kept in memory as the app sets and clears it (defaultShopOf gives it to the routes
- * that answer a vehicle's info).
+ * vehicle is kept in memory as the app sets and clears it, and on the vehicle, so that userInfo
+ * and vehicleInfo answer it.
  */
 package stubs.backend;
 
@@ -12,6 +12,7 @@ import io.swagger.client.model.BaseResult;
 import io.swagger.client.model.Shop;
 import io.swagger.client.model.ShopDetailDTO;
 import io.swagger.client.model.ShopListDTO;
+import io.swagger.client.model.VehicleInfoDTO;
 
 import com.google.gson.Gson;
 
@@ -104,14 +105,17 @@ public final class ShopRoutes {
             result.setMessage("vehicleGuid is required");
             return result;
         }
+        VehicleInfoDTO vehicle = VehicleRoutes.vehicle(request.vehicleGuid);
         if (request.shopId == null) {
             defaultShops.remove(request.vehicleGuid);
+            if (vehicle != null) vehicle.setShop(null);
         } else if (shop(request.shopId) == null) {
             result.setResultCode(-1);
             result.setMessage("No such shop: " + request.shopId);
             return result;
         } else {
             defaultShops.put(request.vehicleGuid, request.shopId);
+            if (vehicle != null) vehicle.setShop(shop(request.shopId));
         }
         result.setResultCode(0);
         return result;
