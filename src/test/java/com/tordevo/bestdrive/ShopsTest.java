@@ -67,7 +67,7 @@ public class ShopsTest {
         String guid = User.getInstance().getVehicleList().get(0).getVehicleGuid();
         ShopDefaultActivity none = Robolectric.setupActivity(ShopDefaultActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.rl_default_shop_nohas).getVisibility());
-        none.findViewById(R.id.iv_default_shop_add).performClick();
+        click(none.findViewById(R.id.iv_default_shop_add));
         Intent open = shadowOf(none).getNextStartedActivity();
         ShopListActivity list = listed(Robolectric.buildActivity(ShopListActivity.class, open).setup().get());
 
@@ -82,8 +82,8 @@ public class ShopsTest {
         AccountTest.await(() -> chosen.getShopName().equals(name.getText().toString()));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.rl_default_shop_has).getVisibility());
 
-        shown.findViewById(R.id.iv_title_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog2_cancle).performClick();
+        click(shown.findViewById(R.id.iv_title_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog2_cancle));
         AccountTest.await(() -> ShopRoutes.defaultShopOf(guid) == null);
         assertNull(VehicleRoutes.vehicle(guid).getShop());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.rl_default_shop_nohas).getVisibility());
@@ -116,12 +116,17 @@ public class ShopsTest {
         return list;
     }
 
+    /** A click, then the main looper runs (ButterKnife takes one click per turn). */
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
     /** Picks a row of the list and presses the choose button of its detail. */
     private static void choose(ShopListActivity list, int row) {
         ListView rows = list.findViewById(R.id.lv_shop);
         rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
         idle();
-        list.findViewById(R.id.btn_shoplist_choose).performClick();
-        idle();
+        click(list.findViewById(R.id.btn_shoplist_choose));
     }
 }
