@@ -45,7 +45,7 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user; the environment stays. The callers go on with this same object
+     * Forgets the signed-in user; the environment and the phone's last position stay. The callers go on with this same object
      * (log-in sets the flag on it, log-out saves it), so it is emptied in place.
      */
     public void reset() {
@@ -60,8 +60,6 @@ public class User {
         mqttClientId = null;
         clientId = null;
         topicId = null;
-        latitude = null;
-        longitude = null;
         vehicleList = new ArrayList<>();
     }
 
