@@ -45,8 +45,9 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user; the environment and the phone's last position stay. The callers go on with this same object
-     * (log-in sets the flag on it, log-out saves it), so it is emptied in place.
+     * Forgets the signed-in user; the environment and the phone's last position stay. The callers
+     * go on with this same object (log-in sets the flag on it, log-out saves it), so it is emptied
+     * in place.
      */
     public void reset() {
         userStatus = 0;
