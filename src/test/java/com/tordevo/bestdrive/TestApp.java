@@ -2,6 +2,8 @@ package com.tordevo.bestdrive;
 
 import com.amap.api.maps2d.MapsInitializer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.xutils.db.DbManagerImpl;
 import org.xutils.x;
 
@@ -27,6 +29,7 @@ public class TestApp extends BestDriveApplication {
             clearInstance(name);
         }
         closeDatabases();
+        enableClicks();
         // AMap's 2D map would otherwise call AMap's servers.
         MapsInitializer.setNetworkEnable(false);
         Backend.start();
@@ -48,6 +51,20 @@ public class TestApp extends BestDriveApplication {
             app.setAccessible(true);
             app.set(null, null);
         } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ButterKnife drops clicks until a posted runnable turns them on again; one posted in an
+     * earlier test (or to a view never attached) never runs, so the flag is turned on here.
+     */
+    static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
