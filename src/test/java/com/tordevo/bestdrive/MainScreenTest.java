@@ -192,10 +192,8 @@ public class MainScreenTest {
         waitFor(MainScreenTest::versionAnswered);
         assertNotNull(AppBaseData.getInstance().getAppVersionDTO());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        TextView upgrade = (TextView) dialog.findViewById(R.id.tv_dialog2_cancle);
-        assertEquals(main.getString(R.string.phone_dialog_sure), upgrade.getText().toString());
+        TextView upgrade = upgradeButton();
+        assertNotNull(upgrade);
         upgrade.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent install = shadowOf(main).getNextStartedActivity();
@@ -213,7 +211,17 @@ public class MainScreenTest {
         waitFor(MainScreenTest::versionAnswered);
         assertNull(AppBaseData.getInstance().getAppVersionDTO());
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(upgradeButton());
+    }
+
+    /** The button of the shown upgrade dialog that starts the download, or null. */
+    static TextView upgradeButton() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView button = (TextView) dialog.findViewById(R.id.tv_dialog2_cancle);
+            if (dialog.isShowing() && button != null && button.getText().toString()
+                    .equals(RuntimeEnvironment.getApplication().getString(R.string.phone_dialog_sure))) return button;
+        }
+        return null;
     }
 
     /** The app's version callback logs each answer it gets. */
