@@ -88,8 +88,6 @@ public class MainScreenTest {
         login.findViewById(R.id.tv_login_verification_count).performClick();
         waitFor(() -> LoginRoutes.codes(Backend.start()).containsKey(phone));
         ((EditText) login.findViewById(R.id.et_login_verification)).setText(LoginRoutes.codes(Backend.start()).get(phone));
-        login.findViewById(R.id.tv_warn_check).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
         Intent toMain = shadowOf(login).getNextStartedActivity();
