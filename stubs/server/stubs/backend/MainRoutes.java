@@ -29,7 +29,7 @@ public class MainRoutes {
     static void register(BackendServer s) {
         final List<Release> releases = Seed.list("main.json", Release.class);
 
-        s.get("/api/app/getAppVersion", call -> {
+        s.get("/app/getAppVersion", call -> {
             String channel = call.param("channelNo");
             String appType = call.param("appType");
             String current = call.param("currentVersion");
