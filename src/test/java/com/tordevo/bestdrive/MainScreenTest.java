@@ -155,7 +155,7 @@ public class MainScreenTest {
         appointment.messageType = 2;
         appointment.title = "预约";
         appointment.clientId = User.getInstance().getMqttClientId();
-        x.getDb(Constants.DAO_CONFIG).save(appointment);
+        x.getDb(Constants.DAO_CONFIG).saveBindingId(appointment);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
