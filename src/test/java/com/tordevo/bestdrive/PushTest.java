@@ -115,10 +115,11 @@ public class PushTest {
 
         MqttClient backend = new MqttClient(Constants.MQTT_HOST, "backend", new MemoryPersistence());
         backend.connect();
-        backend.publish("user/" + SEED_PHONE, ("{\"messageType\":2,\"pushType\":3,\"title\":\"预约状态\",\"content\":\"订单已确认\","
-                + "\"addition\":\"{\\\"orderNo\\\":\\\"O20240001\\\"}\"}").getBytes(StandardCharsets.UTF_8), 2, false);
+        // the notifications share one PendingIntent: the last message's extras are what a tap opens
         backend.publish("user/" + SEED_PHONE, "{\"messageType\":1,\"pushType\":1,\"title\":\"电子围栏\",\"content\":\"车辆驶出围栏\"}"
                 .getBytes(StandardCharsets.UTF_8), 2, false);
+        backend.publish("user/" + SEED_PHONE, ("{\"messageType\":2,\"pushType\":3,\"title\":\"预约状态\",\"content\":\"订单已确认\","
+                + "\"addition\":\"{\\\"orderNo\\\":\\\"O20240001\\\"}\"}").getBytes(StandardCharsets.UTF_8), 2, false);
         backend.disconnect();
         waitFor(() -> {
             try {
@@ -127,7 +128,7 @@ public class PushTest {
                 throw new IllegalStateException(e);
             }
         });
-        MsgNotifyEntity appointment = stored().get(0);
+        MsgNotifyEntity appointment = stored().get(1);
         assertEquals(2, appointment.messageType);
         assertEquals("O20240001", appointment.orderNo);
         assertEquals(User.getInstance().getMqttClientId(), appointment.clientId);

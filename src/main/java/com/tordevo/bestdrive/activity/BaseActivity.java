@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 /**
  * Base of the app's screens. onCreate calls the hooks a screen overrides in the order they need:
  * data, then the layout, then ButterKnife's binding, then the data from the intent or saved
- * state, the title and the views.
+ * state, then the views (the title after initView, where its screens set their layout).
  */
 public class BaseActivity extends FragmentActivity {
 
@@ -25,8 +25,8 @@ public class BaseActivity extends FragmentActivity {
         onInitBundle(getIntent().getExtras());
         if (savedInstanceState != null) onRestoreState(savedInstanceState);
         readExtras();
-        initTitle(savedInstanceState);
         initView();
+        initTitle(savedInstanceState);
         initView(savedInstanceState);
         initViews();
         initViews(savedInstanceState);
