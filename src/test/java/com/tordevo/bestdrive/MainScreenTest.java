@@ -151,6 +151,7 @@ public class MainScreenTest {
     @Test
     public void unreadMessagesBadgeTheirTabsUntilOpened() throws Exception {
         logIn(SEED_PHONE);
+        waitFor(() -> User.getInstance().getMqttClientId() != null);
         MsgNotifyEntity appointment = new MsgNotifyEntity();
         appointment.messageType = 2;
         appointment.title = "预约";
@@ -192,6 +193,7 @@ public class MainScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView upgrade = upgradeButton();
         assertNotNull(upgrade);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the guide a first log-in may open
         upgrade.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent install = shadowOf(main).getNextStartedActivity();

@@ -167,6 +167,8 @@ public class PushTest {
     @Test
     public void messageDetailsListNewestFirstMarkReadAndOpenTheOrder() throws Exception {
         MainScreenTest.logIn(SEED_PHONE);
+        // the main screen sets the push client id when its user info comes in
+        waitFor(() -> User.getInstance().getMqttClientId() != null);
         String client = User.getInstance().getMqttClientId();
         for (String orderNo : new String[] {"O1", "O2"}) {
             MsgNotifyEntity message = new MsgNotifyEntity();
