@@ -151,11 +151,12 @@ public class MainScreenTest {
     @Test
     public void unreadMessagesBadgeTheirTabsUntilOpened() throws Exception {
         logIn(SEED_PHONE);
+        waitFor(() -> User.getInstance().getMqttClientId() != null);
         MsgNotifyEntity appointment = new MsgNotifyEntity();
         appointment.messageType = 2;
         appointment.title = "预约";
         appointment.clientId = User.getInstance().getMqttClientId();
-        x.getDb(Constants.DAO_CONFIG).save(appointment);
+        x.getDb(Constants.DAO_CONFIG).saveBindingId(appointment);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -190,10 +191,9 @@ public class MainScreenTest {
         waitFor(MainScreenTest::versionAnswered);
         assertNotNull(AppBaseData.getInstance().getAppVersionDTO());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        TextView upgrade = (TextView) dialog.findViewById(R.id.tv_dialog2_cancle);
-        assertEquals(main.getString(R.string.phone_dialog_sure), upgrade.getText().toString());
+        TextView upgrade = upgradeButton();
+        assertNotNull(upgrade);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the guide a first log-in may open
         upgrade.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent install = shadowOf(main).getNextStartedActivity();
@@ -211,7 +211,17 @@ public class MainScreenTest {
         waitFor(MainScreenTest::versionAnswered);
         assertNull(AppBaseData.getInstance().getAppVersionDTO());
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(upgradeButton());
+    }
+
+    /** The button of the shown upgrade dialog that starts the download, or null. */
+    static TextView upgradeButton() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView button = (TextView) dialog.findViewById(R.id.tv_dialog2_cancle);
+            if (dialog.isShowing() && button != null && button.getText().toString()
+                    .equals(RuntimeEnvironment.getApplication().getString(R.string.phone_dialog_sure))) return button;
+        }
+        return null;
     }
 
     /** The app's version callback logs each answer it gets. */
