@@ -88,14 +88,18 @@ public class CarInfoActivity extends BaseActivity {
    }
 
     /**
-     * The saved vehicle list is replaced with an empty one before moving to mileage entry with
-     * intentFrom "intent_car_info".
+     * The saved vehicle list is replaced with one holding just this car (its guid and VIN), which
+     * mileage entry (intentFrom "intent_car_info") sends its request for.
      */
     @OnClick(R.id.btn_next)
     public void onNextClicked() {
 
         // 清空车辆列表
         ArrayList<VehicleInfoDTO> vehicleList = new ArrayList<>();
+        VehicleInfoDTO vehicle = new VehicleInfoDTO();
+        vehicle.setVehicleGuid(vehicleGuid);
+        vehicle.setVin(vin);
+        vehicleList.add(vehicle);
         User instance = User.getInstance();
         instance.setVehicleList(vehicleList);
         instance.save();
