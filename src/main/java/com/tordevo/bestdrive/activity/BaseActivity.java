@@ -3,8 +3,6 @@ package com.tordevo.bestdrive.activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import java.lang.reflect.Field;
-
 import butterknife.ButterKnife;
 
 /**
@@ -92,18 +90,5 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void loadData(Bundle savedInstanceState) {
-    }
-
-    /**
-     * Looks up a resource id by field name on an R class, returning -1 when there is none.
-     */
-    public static int getResourceId(String name, Class<?> cls) {
-        try {
-            Field idField = cls.getDeclaredField(name);
-            return idField.getInt(idField);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return -1;
-        }
     }
 }
