@@ -63,6 +63,7 @@ public class GeoFenceTest {
         click(fence.findViewById(R.id.btn_car_track_setting));
         Intent rangeRequest = shadowOf(fence).peekNextStartedActivity();
         GeoFenceRangeActivity range = next(fence, GeoFenceRangeActivity.class);
+        awaitCarPosition(range);
         click(range.findViewById(R.id.ly_range_setting_position));
         Intent searchRequest = shadowOf(range).peekNextStartedActivity();
         GeoFenceSearchActivity search = next(range, GeoFenceSearchActivity.class);
@@ -108,6 +109,7 @@ public class GeoFenceTest {
         click(fence.findViewById(R.id.btn_car_track_setting));
         Intent rangeRequest = shadowOf(fence).peekNextStartedActivity();
         GeoFenceRangeActivity range = next(fence, GeoFenceRangeActivity.class);
+        awaitCarPosition(range);
         click(range.findViewById(R.id.ly_range_setting_position));
         shadowOf(range).receiveResult(shadowOf(range).getNextStartedActivity(), 3, new Intent()
                 .putExtra("address", "人民广场").putExtra("latitude", 31.231706).putExtra("lontitude", 121.472644));
@@ -129,6 +131,16 @@ public class GeoFenceTest {
     /** A click, then the main looper runs (ButterKnife takes one click per turn). */
     private static void click(android.view.View view) {
         view.performClick();
+        idle();
+    }
+
+    /**
+     * With no fence stored, the range screen loads the car's position and its address, which would
+     * replace a place picked before they arrive.
+     */
+    private static void awaitCarPosition(GeoFenceRangeActivity range) {
+        TextView location = range.findViewById(R.id.tv_range_setting_location);
+        await(() -> range.getString(R.string.rangesetting_view_car_location).equals(location.getText().toString()));
         idle();
     }
 
