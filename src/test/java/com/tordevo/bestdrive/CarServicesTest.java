@@ -4,7 +4,6 @@ import static com.tordevo.bestdrive.AccountTest.await;
 import static com.tordevo.bestdrive.AccountTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -129,7 +128,7 @@ public class CarServicesTest {
         await(() -> VehicleRoutes.vehicle(firstVehicle().getVehicleGuid()).getVehicleInfo().getInsuranceCompanyId() == null
                 && firstVehicle().getVehicleInfo().getInsuranceCompanyId() == null);
         assertNull(firstVehicle().getInsuranceCompany());
-        assertTrue(roadSide.findViewById(R.id.gv_insurance_other) != null);
+        await(() -> roadSide.findViewById(R.id.gv_insurance_other) != null);
     }
 
     private static VehicleInfoDTO firstVehicle() {
