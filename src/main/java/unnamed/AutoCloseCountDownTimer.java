@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -7,14 +8,13 @@ import android.widget.TextView;
 
 import com.tordevo.bestdrive.R;
 import com.tordevo.bestdrive.activity.MainActivity;
-import com.tordevo.bestdrive.activity.OrderDataActivity;
 
 public class AutoCloseCountDownTimer extends CountDownTimer {
-    final OrderDataActivity activity;
+    final Activity activity;
     final TextView timerView;
     final AlertDialog dialog;
 
-    public AutoCloseCountDownTimer(OrderDataActivity activity, long millisInFuture, long countDownInterval, TextView timerView, AlertDialog dialog) {
+    public AutoCloseCountDownTimer(Activity activity, long millisInFuture, long countDownInterval, TextView timerView, AlertDialog dialog) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
         this.timerView = timerView;

@@ -26,7 +26,7 @@ import io.swagger.client.model.UserInfoRequestDTO;
 import java.util.List;
 
 import unnamed.OrderInfoBackListener;
-import unnamed.OrderCountDownTimer;
+import unnamed.AutoCloseCountDownTimer;
 import unnamed.OrderPresenter;
 import unnamed.UserInfoManager;
 import unnamed.OrderCallback;
@@ -215,7 +215,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderCallback, Us
         TextView countdown_dialog = (TextView) windowRateDialog.findViewById(R.id.tv_dialog_countdown);
         // 3000 ms in total with a 1000 ms tick, so about three ticks. The timer gets the countdown
         // text and the dialog.
-        OrderCountDownTimer timer = new OrderCountDownTimer(this,3000, 1000, countdown_dialog, alertDialog);
+        AutoCloseCountDownTimer timer = new AutoCloseCountDownTimer(this,3000, 1000, countdown_dialog, alertDialog);
         timer.start();
     }
 }

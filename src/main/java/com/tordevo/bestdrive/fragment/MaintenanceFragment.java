@@ -45,7 +45,6 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.EventTracker;
 import unnamed.MaintenanceCarMileageClickListener;
-import unnamed.MaintenanceCurrentMileageClickListener;
 import unnamed.MaintenanceLifeCallback;
 import unnamed.MaintenancePageChangeListener;
 import unnamed.MaintenanceService;
@@ -271,7 +270,7 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
                 this.tvMileageLable.setVisibility(View.VISIBLE);
     			this.tvMileageInput.setVisibility(View.INVISIBLE);
     			this.mIvCurrentMileage.setVisibility(View.VISIBLE);
-    			this.mIvCurrentMileage.setOnClickListener(new MaintenanceCurrentMileageClickListener(this));
+    			this.mIvCurrentMileage.setOnClickListener(new MaintenanceCarMileageClickListener(this));
     		
 	            // Integer division truncates, so a distance of 123456 gives "123".
 	            String strMileage=String.valueOf(mileage.longValue()/1000);
