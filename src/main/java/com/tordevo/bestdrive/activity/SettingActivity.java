@@ -15,7 +15,7 @@ import com.tordevo.bestdrive.engine.User;
 
 import java.util.Locale;
 
-import unnamed.AppInfoUtils;
+import unnamed.VersionUtil;
 import org.xutils.DbManager;
 import org.xutils.x;
 import unnamed.SettingCancelClick;
@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mTvVersion.setText("V " + AppInfoUtils.getVersionName(SettingActivity.this));
+        mTvVersion.setText("V " + VersionUtil.getVersion(SettingActivity.this));
     }
 
     /**
