@@ -34,9 +34,12 @@ final class HelpDesk {
         return server;
     }
 
-    /** Runs the main looper until the condition holds; the requests answer on their own threads. */
+    /**
+     * Runs the main looper until the condition holds; the requests answer on their own threads. The
+     * first TLS and Socket.IO connections of a cold JVM can take well over ten seconds.
+     */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
