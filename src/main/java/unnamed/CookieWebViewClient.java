@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.tordevo.bestdrive.BestDriveApplication;
 import com.tordevo.bestdrive.R;
 import com.tordevo.bestdrive.activity.WebViewActivity;
+import com.tordevo.bestdrive.engine.Constants;
 import com.tordevo.bestdrive.engine.Event;
 import com.tordevo.bestdrive.engine.PersistentCookieStore;
 
@@ -136,8 +137,8 @@ public class CookieWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
         // The WebView calls this off the UI thread, so the blocking fetch is allowed here. "api"
         // may appear anywhere in the URL, including the path or query.
-        if (request.getUrl().getHost().startsWith("203.0.113.10")
-                || (request.getUrl().getHost().startsWith("webapp.example") && request.getUrl().toString().contains("api"))) {
+        if (request.getUrl().getHost().startsWith(Uri.parse(Constants.SERVER_URL).getHost())
+                || (request.getUrl().getHost().startsWith(Uri.parse(Constants.PROMOTION_WEB_URL).getHost()) && request.getUrl().toString().contains("api"))) {
             return fetchWithCookies(request.getUrl().toString());
         }
         // The base implementation returns null, so the WebView loads these requests normally.

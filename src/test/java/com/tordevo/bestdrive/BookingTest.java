@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.tordevo.bestdrive.activity.AppointmentActivity;
 import com.tordevo.bestdrive.activity.BeautyListActivity;
+import com.tordevo.bestdrive.activity.CarMileageActivity;
 import com.tordevo.bestdrive.activity.MainActivity;
 import com.tordevo.bestdrive.activity.OrderDataActivity;
 import com.tordevo.bestdrive.activity.OrderInfoActivity;
@@ -20,6 +21,7 @@ import io.swagger.client.api.LogincontrollerApi;
 import io.swagger.client.model.BeautyService;
 import io.swagger.client.model.OrderDetailDTO;
 import io.swagger.client.model.TireService;
+import io.swagger.client.model.VehicleStatistics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,8 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.LoginRoutes;
 import stubs.backend.OrderRoutes;
+import stubs.backend.VehicleRoutes;
+import unnamed.MaintenanceCarMileageClickListener;
 import unnamed.UserInfoManager;
 
 import static android.os.Looper.getMainLooper;
@@ -115,6 +119,23 @@ public class BookingTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMileageEnteredFromTheTabMovesItsStagesOn() {
+        logIn(MainScreenTest.SEED_PHONE);
+        VehicleStatistics odometer = VehicleRoutes.vehicle(User.getInstance().getVehicleList().get(0).getVehicleGuid()).getVehicleStatistics();
+        Long before = odometer.getDistance();
+        Activity host = maintenanceTab();
+        MaintenanceFragment tab = (MaintenanceFragment) host.getFragmentManager().findFragmentByTag("tab");
+        waitFor(() -> tab.mViewPager.getAdapter() != null && tab.mViewPager.getAdapter().getCount() == 12);
+        new MaintenanceCarMileageClickListener(tab).onClick(null);
+        CarMileageActivity mileage = next(host, CarMileageActivity.class);
+        ((TextView) mileage.findViewById(R.id.et_mileage)).setText("41250");
+        click(mileage.findViewById(R.id.tv_title_skip));
+        // the stages reload: the next one is at 45,000 km, the ninth page
+        waitFor(() -> mileage.isFinishing() && MaintenanceFragment.getCurrentPage(tab) == 8);
+        odometer.setDistance(before);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tordevo.bestdrive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,12 @@ public class LaunchTest {
     public void laterRunsOpenTheLaunchAd() throws Exception {
         new PreferenceHelper(RuntimeEnvironment.getApplication()).putBoolean("isFirstLogin", false);
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        assertEquals(AdActivity.class.getName(), nextScreen().getComponent().getClassName());
+        Intent next = nextScreen();
+        assertEquals(AdActivity.class.getName(), next.getComponent().getClassName());
+
+        // no ad cached yet: the main screen opens at once, and only once
+        Robolectric.buildActivity(AdActivity.class, next).setup();
+        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertNull(nextScreen());
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,13 @@ public class LoginTest {
         assertEquals(stored.getLastName(), user.getUserName());
         assertEquals(stored.getVehicleInfo().get(0).getVehicleGuid(), Vehicle.getInstance().getVehicleGuid());
         assertNull("a code is good once", LoginRoutes.codes(Backend.start()).get(PHONE));
+
+        // after a restart the kept session still loads the user
+        String name = stored.getLastName();
+        stored.setLastName("Restarted");
+        RuntimeEnvironment.getApplication().onCreate();
+        waitFor(() -> "Restarted".equals(User.getInstance().getUserName()));
+        stored.setLastName(name);
     }
 
     @Test
@@ -89,7 +97,6 @@ public class LoginTest {
         // No ad cached yet: the screen goes on to the main screen and caches the stand-in's ad.
         ActivityController<AdActivity> first = Robolectric.buildActivity(AdActivity.class).setup();
         waitFor(() -> !AppBaseData.getInstance().getSplashAdUrl().isEmpty());
-        AdActivity.getTimer(first.get()).cancel();
         assertEquals(MainActivity.class.getName(), shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppBaseData.getInstance().getSplashAdUrl().endsWith("/ads/service.png"));
 

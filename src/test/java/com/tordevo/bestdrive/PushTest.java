@@ -115,11 +115,11 @@ public class PushTest {
 
         MqttClient backend = new MqttClient(Constants.MQTT_HOST, "backend", new MemoryPersistence());
         backend.connect();
-        // the notifications share one PendingIntent: the last message's extras are what a tap opens
-        backend.publish("user/" + SEED_PHONE, "{\"messageType\":1,\"pushType\":1,\"title\":\"电子围栏\",\"content\":\"车辆驶出围栏\"}"
-                .getBytes(StandardCharsets.UTF_8), 2, false);
+        // the appointment comes first: its notification still opens its own order after the fence's
         backend.publish("user/" + SEED_PHONE, ("{\"messageType\":2,\"pushType\":3,\"title\":\"预约状态\",\"content\":\"订单已确认\","
                 + "\"addition\":\"{\\\"orderNo\\\":\\\"O20240001\\\"}\"}").getBytes(StandardCharsets.UTF_8), 2, false);
+        backend.publish("user/" + SEED_PHONE, "{\"messageType\":1,\"pushType\":1,\"title\":\"电子围栏\",\"content\":\"车辆驶出围栏\"}"
+                .getBytes(StandardCharsets.UTF_8), 2, false);
         backend.disconnect();
         waitFor(() -> {
             try {
@@ -128,13 +128,13 @@ public class PushTest {
                 throw new IllegalStateException(e);
             }
         });
-        MsgNotifyEntity appointment = stored().get(1);
+        MsgNotifyEntity appointment = stored().get(0);
         assertEquals(2, appointment.messageType);
         assertEquals("O20240001", appointment.orderNo);
         assertEquals(User.getInstance().getMqttClientId(), appointment.clientId);
         assertFalse(appointment.isRead);
 
-        // the appointment's notification opens the order through RouterActivity
+        // the older appointment notification opens its order through RouterActivity
         List<Notification> notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications();
         assertEquals(2, notifications.size());

@@ -56,6 +56,7 @@ public class AdActivity extends BaseActivity implements ResultCallback {
             Intent intent = new Intent(this,MainActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
         //3S后自动跳转
         AdSkipTimerTask task = new AdSkipTimerTask(this);

@@ -154,7 +154,7 @@ public class CarMileageActivity extends BaseActivity implements ObdCallback{
     @Override
     public void onVehicleInfo(VehicleInfoDTO info) {
          // "intent_car" broadcasts the mileage change, opens AccountCarActivity and closes this
-         // screen. "intent_maintenance" only closes it. Any other origin reloads user info and
+         // screen. "intent_maintenance" broadcasts it and closes. Any other origin reloads user info and
          // moves on to CarNumActivity while this screen stays on the stack.
          if("intent_car".equals(intentFrom)){
              Intent i = new Intent();
@@ -164,6 +164,7 @@ public class CarMileageActivity extends BaseActivity implements ObdCallback{
              startActivity(intent);
              finish();
          }else if("intent_maintenance".equals(intentFrom)){
+              sendBroadcast(new Intent(Constants.BROADCAST_MSG_MILE));
               finish();
          }else{
              UserInfoManager manager = new UserInfoManager();

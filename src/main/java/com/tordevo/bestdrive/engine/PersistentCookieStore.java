@@ -28,6 +28,7 @@ public class PersistentCookieStore implements CookieStore {
     private static class StoredCookie {
         String uri, name, value, domain, path;
         long maxAge;
+        int version;
         boolean secure;
     }
 
@@ -41,6 +42,7 @@ public class PersistentCookieStore implements CookieStore {
             cookie.setPath(s.path);
             cookie.setMaxAge(s.maxAge);
             cookie.setSecure(s.secure);
+            cookie.setVersion(s.version);
             memory.add(s.uri == null ? null : URI.create(s.uri), cookie);
         }
     }
@@ -64,6 +66,7 @@ public class PersistentCookieStore implements CookieStore {
                 s.path = cookie.getPath();
                 s.maxAge = cookie.getMaxAge();
                 s.secure = cookie.getSecure();
+                s.version = cookie.getVersion();
                 stored.add(s);
             }
         }

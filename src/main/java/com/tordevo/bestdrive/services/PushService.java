@@ -221,9 +221,9 @@ public class PushService extends Service {
 		}
 		notification_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		notification_intent.putExtras(bundle);
-		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent. Each new notification
-		// overwrites the extras seen by earlier ones.
-		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notification_intent,
+		// The notification's own id is its request code, so each notification keeps its own extras.
+		int id = RequestIdGenerator.nextId();
+		PendingIntent contentIntent = PendingIntent.getActivity(this, id, notification_intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -234,7 +234,7 @@ public class PushService extends Service {
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		// A new id per notification keeps earlier notifications on screen instead of replacing
 		// them.
-		notificationManager.notify(RequestIdGenerator.nextId(), notification);
+		notificationManager.notify(id, notification);
 	}
 
 	/**
