@@ -23,8 +23,9 @@ import java.util.List;
  * their images and pages are paths on this server. The insurers come from the same seed; the
  * default insurer is kept on the vehicle itself (in the user's profile), as vehicleInfo and userInfo
  * show it.
- * Every file of stubs/seed/pages and stubs/seed/files is served under /pages/ and /files/; the
- * promotion list page (Constants.PROMOTION_WEB_URL) is /promotion/.
+ * Every file of stubs/seed/pages, stubs/seed/files and stubs/seed/ads (the launch ads' images) is
+ * served under /pages/, /files/ and /ads/; the promotion list page (Constants.PROMOTION_WEB_URL) is
+ * /promotion/.
  */
 public class ServicesRoutes {
 
@@ -57,7 +58,7 @@ public class ServicesRoutes {
     static void register(BackendServer s) {
         final Services seed = Seed.list("services.json", Services.class).get(0);
         File folder = new File(System.getProperty("backend.seed", "stubs/seed"));
-        for (String kind : new String[] {"pages", "files"}) {
+        for (String kind : new String[] {"pages", "files", "ads"}) {
             File[] files = new File(folder, kind).listFiles();
             for (File file : files == null ? new File[0] : files) {
                 s.get("/" + kind + "/" + file.getName(), call -> Files.readAllBytes(file.toPath()));

@@ -22,6 +22,9 @@ import com.tordevo.bestdrive.engine.Vehicle;
 
 import io.swagger.client.model.UserInfoDTO;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -85,13 +88,14 @@ public class LoginTest {
     }
 
     @Test
-    public void launchAdIsCachedShownAndOpensItsPage() {
+    public void launchAdIsCachedShownAndOpensItsPage() throws IOException {
         // No ad cached yet: the screen goes on to the main screen and caches the stand-in's ad.
         ActivityController<AdActivity> first = Robolectric.buildActivity(AdActivity.class).setup();
         waitFor(() -> !AppBaseData.getInstance().getSplashAdUrl().isEmpty());
         AdActivity.getTimer(first.get()).cancel();
         assertEquals(MainActivity.class.getName(), shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppBaseData.getInstance().getSplashAdUrl().endsWith("/ads/service.png"));
+        assertServed(AppBaseData.getInstance().getSplashAdUrl(), "image/png");
 
         // Next launch: the cached ad is shown, and a tap opens its page.
         AdActivity ad = Robolectric.setupActivity(AdActivity.class);
@@ -102,6 +106,16 @@ public class LoginTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(AppBaseData.getInstance().getSplashLandingPageUrl(), web.getStringExtra("url"));
         assertTrue(web.getStringExtra("url").endsWith("/pages/ad-service.html"));
+        assertServed(web.getStringExtra("url"), "text/html");
+    }
+
+    /** The stand-in answers the address with content of that type. */
+    private static void assertServed(String url, String type) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        assertEquals(type, connection.getContentType());
+        assertTrue(connection.getContentLength() > 0);
+        connection.disconnect();
     }
 
     private static String requestCode(LoginActivity login, String phone) {
