@@ -101,11 +101,13 @@ public class BackendServer {
             if (handler == null) throw new HttpError(404, "no route " + exchange.getRequestURI().getPath());
             Object result = handler.handle(new Call(this, exchange, read(exchange.getRequestBody())));
             answer = result == null || result instanceof byte[] ? "" : gson.toJson(result);
-            // A file (a page, an image) is sent as it is, typed by its name.
+            // A file (a page, an image) is sent as it is, typed by its name; a page named without
+            // ".html" is a page too.
             if (result instanceof byte[]) {
                 file = (byte[]) result;
-                type = URLConnection.guessContentTypeFromName(exchange.getRequestURI().getPath());
-                if (type == null) type = "application/octet-stream";
+                String path = exchange.getRequestURI().getPath();
+                type = URLConnection.guessContentTypeFromName(path);
+                if (type == null) type = path.startsWith("/pages/") ? "text/html" : "application/octet-stream";
             }
         } catch (HttpError e) {
             status = e.status;

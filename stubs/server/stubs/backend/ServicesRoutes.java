@@ -24,8 +24,8 @@ import java.util.List;
  * default insurer is kept on the vehicle itself (in the user's profile), as vehicleInfo and userInfo
  * show it.
  * Every file of stubs/seed/pages, stubs/seed/files and stubs/seed/ads (the launch ads' images) is
- * served under /pages/, /files/ and /ads/; the promotion list page (Constants.PROMOTION_WEB_URL) is
- * /promotion/.
+ * served under /pages/, /files/ and /ads/, a page also without its ".html" (the app's addresses
+ * that end in a language code); the promotion list page (Constants.PROMOTION_WEB_URL) is /promotion/.
  */
 public class ServicesRoutes {
 
@@ -62,6 +62,7 @@ public class ServicesRoutes {
             File[] files = new File(folder, kind).listFiles();
             for (File file : files == null ? new File[0] : files) {
                 s.get("/" + kind + "/" + file.getName(), call -> Files.readAllBytes(file.toPath()));
+                if (kind.equals("pages")) s.get("/pages/" + file.getName().replaceAll("\\.html$", ""), call -> Files.readAllBytes(file.toPath()));
             }
         }
         s.get("/promotion/", call -> Files.readAllBytes(new File(folder, "pages/promotion.html").toPath()));
