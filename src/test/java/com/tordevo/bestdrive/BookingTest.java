@@ -1,8 +1,10 @@
 package com.tordevo.bestdrive;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.LoginRoutes;
 import stubs.backend.OrderRoutes;
 import unnamed.UserInfoManager;
+import unnamed.WebBridge;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +61,8 @@ public class BookingTest {
         waitFor(() -> tab.mViewPager.getAdapter() != null && tab.mViewPager.getAdapter().getCount() == 12);
         click(host.findViewById(R.id.btn_booking));
         AppointmentActivity booking = next(host, AppointmentActivity.class);
+        // the seeded packages may be offered first, in a dialog of their own
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
 
         // two pickers: tires and beauty
         click(booking.findViewById(R.id.rl_tire));
@@ -112,7 +117,7 @@ public class BookingTest {
         assertEquals("Wang", LoginRoutes.users(Backend.start()).get(phone).getLastName());
 
         // the countdown dialog then leads to the main screen
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != offer);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
@@ -122,7 +127,15 @@ public class BookingTest {
         String phone = "13900000102";
         logIn(phone);
         User.getInstance().setUserName("Li");
-        OrderDataActivity data = orderData(3L);
+        // the package page lists the packages through the bridge and books both at shop 3
+        Activity page = Robolectric.setupActivity(Activity.class);
+        WebView web = new WebView(page);
+        WebBridge bridge = new WebBridge(page, null, web, null);
+        bridge.getPackage();
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("Winter package"));
+        bridge.savePackage("3", "501,502");
+        OrderDataActivity data = next(page, OrderDataActivity.class);
+        waitFor(() -> ((ListView) data.findViewById(R.id.lv_appoint_times)).getAdapter() != null);
         int cell = firstDay(data, true);
         ListView times = (ListView) data.findViewById(R.id.lv_appoint_times);
         String time = times.getAdapter().getItem(0).toString();
@@ -130,6 +143,7 @@ public class BookingTest {
         click(data.findViewById(R.id.btn_order_data_commit));
         waitFor(() -> OrderRoutes.ordersOf(phone).size() == 1);
         assertNull(shadowOf(data).getNextStartedActivity());
+        assertEquals(2, OrderRoutes.ordersOf(phone).get(0).getActivityItemList().size());
 
         // shop 3 takes one car a time: the same day no longer offers it
         OrderDataActivity again = orderData(3L);
