@@ -84,7 +84,10 @@ public final class DiagnosticRoutes {
         });
     }
 
-    /** The reporting device of the vehicle asked for, when it is the logged-in user's. */
+    /**
+     * The reporting device of the vehicle asked for, when it is the logged-in user's: the seed's, or
+     * a device bound in the app (VehicleRoutes.bindings), which reports no codes.
+     */
     static Device device(Diagnostic seed, Map<String, UserInfoDTO> users, Call call) {
         String guid = call.param("vehicleGuid");
         UserInfoDTO user = call.user() == null ? null : users.get(call.user());
@@ -92,6 +95,12 @@ public final class DiagnosticRoutes {
         for (VehicleInfoDTO vehicle : user.getVehicleInfo()) {
             for (Device device : seed.devices) {
                 if (guid.equals(vehicle.getVehicleGuid()) && device.vehicleGuid.equals(guid)) return device;
+            }
+            if (guid.equals(vehicle.getVehicleGuid()) && VehicleRoutes.bindings.containsValue(guid)) {
+                Device bound = new Device();
+                bound.vehicleGuid = guid;
+                bound.dtcs = new ArrayList<String>();
+                return bound;
             }
         }
         return null;
