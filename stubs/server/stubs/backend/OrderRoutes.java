@@ -43,6 +43,8 @@ public final class OrderRoutes {
 
     private static final List<Held> ORDERS = new ArrayList<>();
     private static int sequence;
+    /** How near (metres) the next maintenance stage must be for the distance reminder. */
+    private static final long NEAR = 1000000L;
 
     static void register(BackendServer s) {
         s.post("/api/order", call -> create(call.user(), call.body(OrderRequestDTO.class), System.currentTimeMillis()));
@@ -50,7 +52,7 @@ public final class OrderRoutes {
         s.get("/api/orderDetail", call -> detail(call.user(), call.param("orderNo")));
         s.post("/api/cancelOrder", call -> cancel(call.user(), call.body(OrderNoAndTimeDTO.class).getValue(), System.currentTimeMillis()));
         s.post("/api/orderComment", call -> comment(call.user(), call.body(OrderCommentRequestDTO.class), System.currentTimeMillis()));
-        s.get("/api/orderReminding", call -> reminding(call.user()));
+        s.get("/api/orderReminding", call -> reminding(call.user(), call.param("vehicleGuid")));
         s.get("/api/getActivityServiceDTO", call -> {
             ActivityServiceDTO dto = new ActivityServiceDTO();
             dto.setResultCode(0);
@@ -208,10 +210,10 @@ public final class OrderRoutes {
     }
 
     /**
-     * What needs the user: orders the shop has yet to confirm, orders waiting for a comment, and
-     * the confirmed orders with their booked times.
+     * What needs the user: the vehicle's next maintenance stage when it is near, orders the shop has
+     * yet to confirm, orders waiting for a comment, and the confirmed orders with their booked times.
      */
-    static synchronized Object reminding(String user) {
+    static synchronized Object reminding(String user, String vehicleGuid) {
         if (user == null) {
             return result(-1, "Please log in");
         }
@@ -234,6 +236,12 @@ public final class OrderRoutes {
         }
         OrderRemindingDTO dto = new OrderRemindingDTO();
         dto.setResultCode(0);
+        long mileage = MaintenanceRoutes.mileage(vehicleGuid);
+        MaintenanceRoutes.Catalog c = MaintenanceRoutes.catalog();
+        long next = (mileage / c.stageInterval + 1) * c.stageInterval;
+        if (next <= c.stageCount * c.stageInterval && next - mileage <= NEAR) {
+            dto.setDistanceRemind(item((next - mileage) / 1000 + " km to the next maintenance (" + next / 1000 + " km)"));
+        }
         if (notConfirmed > 0) {
             dto.setNotConfirmRemind(item(notConfirmed + " order(s) waiting for the shop to confirm"));
         }

@@ -29,6 +29,7 @@ import com.tordevo.bestdrive.fragment.MaintenanceFragment;
 import com.tordevo.bestdrive.fragment.OBDUnbindFragment;
 import com.tordevo.bestdrive.fragment.TripFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,8 +109,19 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Sets the seed car's odometer (metres) in the stand-in's store. */
+    static void seedMileage(long metres) {
+        LoginRoutes.users(Backend.start()).get(SEED_PHONE).getVehicleInfo().get(0).getVehicleStatistics().setDistance(metres);
+    }
+
+    @After
+    public void restoreSeedMileage() {
+        seedMileage(12000L); // the seed's
+    }
+
     @Test
     public void loggedInUserSeesTheFiveTabs() {
+        seedMileage(4600000L); // 400 km before the first maintenance stage
         MainActivity main = logIn(SEED_PHONE).get();
         // the seed user has status 5 (no OBD device): the guide opens on the first log-in
         assertEquals(GuideActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -118,6 +130,8 @@ public class MainScreenTest {
         assertTrue(shownFragment(main) instanceof OBDUnbindFragment);
         selectTab(main, 1);
         assertTrue(shownFragment(main) instanceof MaintenanceFragment);
+        TextView remind = (TextView) main.findViewById(R.id.tv_order_remind);
+        waitFor(() -> remind.getText().toString().equals("400 km to the next maintenance (5000 km)"));
         selectTab(main, 3);
         assertTrue(shownFragment(main) instanceof OBDUnbindFragment);
         selectTab(main, 4);
