@@ -23,8 +23,9 @@ public class TicketService {
         HelpCenterApi.get(ApiUrls.getTicketUrl(ctx, ticketId), callback);
     }
 
+    /** This device's tickets: the requester is its uuid, as createTicket sends it. */
     public void loadTickets(Context ctx, int page, int perPage, ResponseCallback callback) {
-        HelpCenterApi.get(ApiUrls.getTicketListUrl(ctx, page, perPage), callback);
+        HelpCenterApi.get(ApiUrls.getTicketListUrl(ctx, page, perPage) + "&uuid=" + HelpCenterApi.encode(TimeFormatter.getUuid(ctx)), callback);
     }
 
     public void createTicket(Context ctx, String title, String content, ResponseCallback callback) {

@@ -69,7 +69,13 @@ public class HelpDeskServer {
             for (Post p : data.posts) if (p.id.equals(q.get("post_id"))) return map("post", p);
             return error("文档不存在");
         });
-        routes.put("GET /sdkmobile/requests/list", q -> page(q, "requests", data.tickets));
+        routes.put("GET /sdkmobile/requests/list", q -> {
+            List<Ticket> list = new ArrayList<>();
+            synchronized (data) {
+                for (Ticket t : data.tickets) if (t.uuid != null && t.uuid.equals(q.get("uuid"))) list.add(t);
+            }
+            return page(q, "requests", list);
+        });
         routes.put("GET /sdkmobile/requests/view", q -> {
             Ticket t = ticket(q.get("ticket_id"));
             if (t == null) return error("工单不存在");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -95,11 +96,14 @@ public class HelpCenterTest {
     @Test
     public void feedbackListOpensATicketsFields() throws Exception {
         HelpCenterTypeActivity help = Robolectric.buildActivity(HelpCenterTypeActivity.class).setup().get();
+        // this device is the customer of ticket 501; 502 is another customer's
+        help.getSharedPreferences("kf5_chat", Context.MODE_PRIVATE).edit().putString("uuid", "5b0e7f3a-2c1d-4e8f-9a6b-000000000501").commit();
         help.findViewById(R.id.kf5_help_center_connect_us).performClick();
         Intent feedback = shadowOf(help).getNextStartedActivity();
         LookFeedBackActivity look = Robolectric.buildActivity(LookFeedBackActivity.class, feedback).setup().get();
         final ListView tickets = look.findViewById(R.id.kf5_feedback_listview);
         waitUntil(() -> tickets.getAdapter().getCount() >= 1);
+        assertEquals(1, tickets.getAdapter().getCount());
         tickets.performItemClick(null, 0, 0);
         Intent ticket = shadowOf(look).getNextStartedActivity();
         assertEquals("501", ticket.getStringExtra("ticket_id"));
