@@ -141,10 +141,15 @@ public final class MaintenanceRoutes {
         return due;
     }
 
+    /** The mileage of the first stage beyond the given one (past the last stage too). */
+    static long nextStage(long mileage) {
+        long interval = catalog().stageInterval;
+        return (mileage / interval + 1) * interval;
+    }
+
     /** The items of the next stage; each carries that stage's mileage as its distance. */
     static OrderDetailDTO recommended(long mileage) {
-        Catalog c = catalog();
-        long next = (mileage / c.stageInterval + 1) * c.stageInterval;
+        long next = nextStage(mileage);
         List<MaintenanceItem> items = new ArrayList<>();
         for (MaintenanceItem item : itemsDueAt(next)) {
             MaintenanceItem copy = copy(item, MaintenanceItem.class);

@@ -238,7 +238,7 @@ public final class OrderRoutes {
         dto.setResultCode(0);
         long mileage = MaintenanceRoutes.mileage(vehicleGuid);
         MaintenanceRoutes.Catalog c = MaintenanceRoutes.catalog();
-        long next = (mileage / c.stageInterval + 1) * c.stageInterval;
+        long next = MaintenanceRoutes.nextStage(mileage);
         if (next <= c.stageCount * c.stageInterval && next - mileage <= NEAR) {
             dto.setDistanceRemind(item((next - mileage) / 1000 + " km to the next maintenance (" + next / 1000 + " km)"));
         }
