@@ -23,7 +23,6 @@ import io.swagger.client.api.LogincontrollerApi;
 import io.swagger.client.model.BeautyService;
 import io.swagger.client.model.OrderDetailDTO;
 import io.swagger.client.model.TireService;
-import io.swagger.client.model.VehicleStatistics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,6 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.LoginRoutes;
 import stubs.backend.OrderRoutes;
-import stubs.backend.VehicleRoutes;
 import unnamed.MaintenanceCarMileageClickListener;
 import unnamed.UserInfoManager;
 import unnamed.WebBridge;
@@ -129,8 +127,6 @@ public class BookingTest {
     @Test
     public void aMileageEnteredFromTheTabMovesItsStagesOn() {
         logIn(MainScreenTest.SEED_PHONE);
-        VehicleStatistics odometer = VehicleRoutes.vehicle(User.getInstance().getVehicleList().get(0).getVehicleGuid()).getVehicleStatistics();
-        Long before = odometer.getDistance();
         Activity host = maintenanceTab();
         MaintenanceFragment tab = (MaintenanceFragment) host.getFragmentManager().findFragmentByTag("tab");
         waitFor(() -> tab.mViewPager.getAdapter() != null && tab.mViewPager.getAdapter().getCount() == 12);
@@ -140,7 +136,7 @@ public class BookingTest {
         click(mileage.findViewById(R.id.tv_title_skip));
         // the stages reload: the next one is at 45,000 km, the ninth page
         waitFor(() -> mileage.isFinishing() && MaintenanceFragment.getCurrentPage(tab) == 8);
-        odometer.setDistance(before);
+        MainScreenTest.seedMileage(MainScreenTest.SEED_MILEAGE);
     }
 
     @Test

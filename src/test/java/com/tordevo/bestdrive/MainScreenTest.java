@@ -60,6 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static final String SEED_PHONE = "13800138000";
+    /** The seed car's odometer (metres). */
+    static final long SEED_MILEAGE = 12000L;
 
     /** Runs the main looper until the condition holds (answers come on other threads). */
     static void waitFor(BooleanSupplier condition) {
@@ -116,7 +118,7 @@ public class MainScreenTest {
 
     @After
     public void restoreSeedMileage() {
-        seedMileage(12000L); // the seed's
+        seedMileage(SEED_MILEAGE);
     }
 
     @Test
