@@ -46,17 +46,9 @@ public class BaseActivity extends FragmentActivity {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** The two-button dialog without its cancel button (a button with no text is not shown). */
     public void showDialogWithOneBtn(String title, String message, String okText, final OnOkClickListener listener) {
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setPositiveButton(okText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (listener != null) {
-                            listener.okClick();
-                        }
-                    }
-                }).show();
+        showDialogWithTwoBtn(title, message, null, okText, listener);
     }
 
     public void showDialogWithTwoBtn(String title, String message, String cancelText, String okText, final OnOkClickListener listener) {
