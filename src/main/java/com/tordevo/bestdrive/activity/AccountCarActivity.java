@@ -217,8 +217,8 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     public void onCarVinClicked() {
         Intent intent = new Intent(this, ScanVinActivity.class);
         // OLD_VIN is sent only when the label holds a real VIN rather than the
-        // accountcar_view_no_setting text.
-        if (!mTvVin.getText().toString().equals(getResources().getString(R.string.accountcar_view_no_setting))) {
+        // accountcar_code_no_setting text.
+        if (!mTvVin.getText().toString().equals(getResources().getString(R.string.accountcar_code_no_setting))) {
             intent.putExtra("OLD_VIN", mTvVin.getText().toString());
         }
         intent.putExtra("intentFrom", "intent_car");
