@@ -182,12 +182,12 @@ public class AccountUserActivity extends BaseActivity implements UserInfoCallbac
 
     public void saveUserInfo() {
         userInfoRequest.setLastName(mTvUserName.getText().toString());
-        // Only an exact match with the male label sends "1". Anything else, including empty text
-        // or an unmapped code, sends "0".
+        // Only an exact match with the male label sends "1". Empty text leaves the sex unset, and
+        // anything else, including an unmapped code, sends "0".
         if (mTvUserSex.getText().toString().equals(manText)) {
             // 1: male, 0: female
             userInfoRequest.setSex("1");
-        } else {
+        } else if (!mTvUserSex.getText().toString().isEmpty()) {
             userInfoRequest.setSex("0");
         }
         userInfoRequest.setBirthday(mTvUserBirthday.getText().toString());
