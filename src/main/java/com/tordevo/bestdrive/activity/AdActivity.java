@@ -79,6 +79,17 @@ public class AdActivity extends BaseActivity implements ResultCallback {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResult(String url, String landingPageUrl) {
         if (url!=null){
             Uri uri = Uri.parse(url);
