@@ -239,17 +239,17 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     protected void initData(Bundle extras) {
         // Only the first vehicle is used. With no vehicles, vehicleGuid stays null and is passed
         // as null to all three loads.
-        Float latitude = null, longitude = null;
+        Double latitude = null, longitude = null;
 
         Double startLatitude = user.getLatitude();
         Double startLongitude = user.getLongitude();
 
         // coordinates are passed on as micro-degrees
         if (startLatitude != null)
-            latitude = (float) (startLatitude * 1E6);
+            latitude = startLatitude * 1E6;
 
         if (startLongitude != null)
-            longitude = (float) (startLongitude * 1E6);
+            longitude = startLongitude * 1E6;
 
         // Values are truncated to whole micro-degrees, so 31.2304 degrees becomes 31230400. A
         // missing coordinate is passed on as null, not 0.
@@ -266,6 +266,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     private void startLocationTimer() {
+        cancelTimers();
         locationTimer = new Timer();
         locationTimerTask = new AppointmentLocationTimerTask(this);
         // The first run comes after 800 ms, then every 1000 ms. Both the Timer and the task are
@@ -310,6 +311,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelTimers();
         unregisterReceiver(gpsReceiver);
         unregisterReceiver(shopChangeReceiver);
     }
@@ -823,16 +825,16 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
         if (enabled) {
             LocationHelper.getInstance().startLocation();
 
-            Float latitude = null, longitude = null;
+            Double latitude = null, longitude = null;
 
             Double startLatitude = user.getLatitude();
             Double startLongitude = user.getLongitude();
 
             if (startLatitude != null)
-                latitude = (float) (startLatitude * 1E6);
+                latitude = startLatitude * 1E6;
 
             if (startLongitude != null)
-                longitude = (float) (startLongitude * 1E6);
+                longitude = startLongitude * 1E6;
 
             Long latStart = latitude != null ? Long.valueOf(latitude.longValue()) : null;
             Long lonStart = longitude != null ? Long.valueOf(longitude.longValue()) : null;
@@ -851,16 +853,16 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Float latitude = null, longitude = null;
+            Double latitude = null, longitude = null;
 
             Double startLatitude = user.getLatitude();
             Double startLongitude = user.getLongitude();
 
             if (startLatitude != null)
-                latitude = (float) (startLatitude * 1E6);
+                latitude = startLatitude * 1E6;
 
             if (startLongitude != null)
-                longitude = (float) (startLongitude * 1E6);
+                longitude = startLongitude * 1E6;
 
             Long latStart = latitude != null ? Long.valueOf(latitude.longValue()) : null;
             Long lonStart = longitude != null ? Long.valueOf(longitude.longValue()) : null;
