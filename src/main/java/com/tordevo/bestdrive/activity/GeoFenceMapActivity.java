@@ -129,13 +129,16 @@ public class GeoFenceMapActivity extends BaseActivity implements ActionCallback,
 
     @OnClick(R.id.ly_map_position_map_locaition)
     public void mapLocationOnClick() {
+        if (markerPosition == null) {
+            return;
+        }
         aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 18));
     }
 
     @OnClick(R.id.btn_map_position_setting)
     public void mapPositionSetOnClick() {
-        // selectedAddress stays null until a reverse geocode succeeds and is reset to null for
-        // city code "1900". Nothing is returned without an address.
+        // selectedAddress stays null until a reverse geocode succeeds and is reset to null when
+        // the map moves and for city code "1900". Nothing is returned without an address.
         if (selectedAddress == null) {
             Toast.makeText(GeoFenceMapActivity.this, "" + getResources().getString(R.string.mapposition_code_toast_noaddress), Toast.LENGTH_SHORT).show();
         } else {
@@ -167,6 +170,7 @@ public class GeoFenceMapActivity extends BaseActivity implements ActionCallback,
         // onRegeocodeSearched.
         selectedLat = cameraPosition.target.latitude;
         selectedLng = cameraPosition.target.longitude;
+        selectedAddress = null;
         reverseGeocode(selectedLat, selectedLng);
     }
 
