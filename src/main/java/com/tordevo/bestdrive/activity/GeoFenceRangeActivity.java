@@ -3,6 +3,7 @@ package com.tordevo.bestdrive.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -441,7 +442,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
     private void highlightScale(int index) {
         //选中当前的刻度。
         scaleTexts[index].setTextColor(0xFFFFB700);
-        scaleTexts[index].setTextSize(getResources().getDimension(R.dimen.selection_bar_selected));
+        scaleTexts[index].setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.selection_bar_selected));
         markImages[index].setVisibility(View.VISIBLE);
         //设置左边轨道的颜色。
         for (int i = 0; i <= index; i++) {
@@ -458,7 +459,7 @@ public class GeoFenceRangeActivity extends BaseActivity implements View.OnClickL
         if (scaleTexts != null) {
             int length = scaleTexts.length;
             for (int index = 0; index < length; index++) {
-                scaleTexts[index].setTextSize(getResources().getDimension(R.dimen.selection_bar_unselected));
+                scaleTexts[index].setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.selection_bar_unselected));
                 scaleTexts[index].setTextColor(0xFF9B9B9B);
             }
         }
