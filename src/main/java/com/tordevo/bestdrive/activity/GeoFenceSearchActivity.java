@@ -316,6 +316,10 @@ public class GeoFenceSearchActivity extends BaseActivity implements
 	@Override
 	public void onPoiSearched(PoiResult poiResult, int rCode) {
 		poiItems.clear();
+		if (poiResult == null || poiResult.getPois() == null) {
+			historyAdapter.notifyDataSetChanged();
+			return;
+		}
 		System.out.println(poiResult.getPois().toString());
 		poiItems = poiResult.getPois();
 		// The results become visible only if searching is true.
