@@ -179,6 +179,8 @@ public class InsuranceListActivity extends BaseActivity implements
 	    // defaultFlag 1 marks the default company with the check icon.
 	    if (insuranceCompany.getDefaultFlag() == 1) {
 		((InsuranceViewHolder) holder).checkIcon.setVisibility(View.VISIBLE);
+	    } else {
+		((InsuranceViewHolder) holder).checkIcon.setVisibility(View.GONE);
 	    }
 
 	}
