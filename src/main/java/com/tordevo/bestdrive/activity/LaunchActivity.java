@@ -21,6 +21,8 @@ public class LaunchActivity extends Activity {
 
 	public Boolean isFirstLogin = true;
 
+	private Timer timer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -32,10 +34,19 @@ public class LaunchActivity extends Activity {
 		BitmapUtils.loadImage(this, imageView, R.drawable.launchpage);
 
 		TimerTask task = new LaunchSplashTimerTask(LaunchActivity.this);
-		Timer timer = new Timer();
+		timer = new Timer();
 		// The task runs once after 3000 ms on the Timer's own background thread, not the UI
 		// thread.
 		timer.schedule(task, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		super.onDestroy();
 	}
 
 }
