@@ -116,6 +116,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             // is submitted at once with the passed WxCode.
             if (platform != 0) {
                 wxCode = getIntent().getStringExtra("WxCode");
+                if (presenter == null) {
+                    presenter = new LoginManager(this);
+                }
                 submitThirdPartyLogin();
             }
         }
@@ -297,9 +300,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        break;
                     }
-                    // 2 maps to "qq" in submitThirdPartyLogin. The call runs even if parsing
-                    // threw, using whatever accessToken already held.
+                    // 2 maps to "qq" in submitThirdPartyLogin. The call is skipped if parsing
+                    // threw.
                     platform = 2;
                     submitThirdPartyLogin();
                     break;
@@ -382,6 +386,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
