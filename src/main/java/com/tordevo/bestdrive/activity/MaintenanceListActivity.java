@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -93,7 +94,9 @@ public class MaintenanceListActivity extends BaseActivity implements Maintenance
 
     @OnClick(R.id.iv_title_ok)
     public void btnOK() {
-        saveSelection();
+        if (maintenanceItems != null) {
+            saveSelection();
+        }
         finish();
     }
 
@@ -133,7 +136,7 @@ public class MaintenanceListActivity extends BaseActivity implements Maintenance
 
     @Override
     public void onFailure(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     public class MaintenanceAdapter extends BaseAdapter {
