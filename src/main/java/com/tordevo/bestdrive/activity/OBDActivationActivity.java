@@ -208,6 +208,24 @@ public class OBDActivationActivity extends BaseActivity implements CarCallback {
         }
     }
 
+    private void markFirstVehicleBound(User user) {
+        if (user.getVehicleList() != null && !user.getVehicleList().isEmpty() && ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo() != null) {
+            ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo().setIsBind("1");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /***
      * Called when activation succeeds with car info
      * @param carEntity parameter
@@ -220,7 +238,7 @@ public class OBDActivationActivity extends BaseActivity implements CarCallback {
         progressDialog.hide();
         User user = User.getInstance();
         user.setUserStatus(0);
-        ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo().setIsBind("1");
+        markFirstVehicleBound(user);
         user.save();
         openCamera();
         if (intentFrom.equals("intent_obd_unbind")) {
@@ -250,7 +268,7 @@ public class OBDActivationActivity extends BaseActivity implements CarCallback {
         progressDialog.hide();
         User user = User.getInstance();
         user.setUserStatus(0);
-        ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo().setIsBind("1");
+        markFirstVehicleBound(user);
         user.save();
         openCamera();
         if (intentFrom.equals("intent_obd_unbind")) {
