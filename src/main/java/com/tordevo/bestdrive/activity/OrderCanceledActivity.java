@@ -31,7 +31,7 @@ import unnamed.AppointTimeFormatter;
  * MainActivity.
  */
 public class OrderCanceledActivity extends BaseActivity implements View.OnClickListener {
-    private String orderParent;
+    private String orderParent = "";
     private OrderDetailDTO order;
     private List<TireService> tireItems;
     private List<MaintenanceItem> maintenanceItems;
@@ -73,13 +73,14 @@ public class OrderCanceledActivity extends BaseActivity implements View.OnClickL
             if (orderParent == null) {
                 orderParent = "";
             }
-            // When extras exist, "ORDER_DATA" must be present; its lists are read directly from
-            // it.
-            tireItems = order.getTireItemList();
-            maintenanceItems = order.getMaintenanceItemList();
-            beautyItems = order.getBeautyItemList();
-            repairItems = order.getRepairItemList();
-            activityItems = order.getActivityItemList();
+            // Without "ORDER_DATA" the lists stay null, as they do without extras.
+            if (order != null) {
+                tireItems = order.getTireItemList();
+                maintenanceItems = order.getMaintenanceItemList();
+                beautyItems = order.getBeautyItemList();
+                repairItems = order.getRepairItemList();
+                activityItems = order.getActivityItemList();
+            }
         }
     }
 
