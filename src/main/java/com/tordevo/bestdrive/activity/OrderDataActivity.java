@@ -493,6 +493,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                        // Re-read on every resume, so a login done elsewhere switches commit from
                        // the OrderInfoActivity path to direct order creation.
                        userName=User.getInstance().getUserName();
+                       commitButton.setText(getResources().getString((userName==null||userName.isEmpty())?R.string.orderdata_view_next:R.string.orderdata_view_commit) + "");
           }
           private int[] getDayOfMonths() {
                        int[] DayOfMonths = new int[7];
@@ -608,7 +609,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                                                  if (calendar.get(calendar.MONTH) == calendar.getActualMaximum(calendar.MONTH)) {
                                                               calendar.set((calendar.get(calendar.YEAR) + 1), calendar.getActualMinimum(calendar.MONTH), 1);
                                                  } else {
-                                                              calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
+                                                              calendar.add(Calendar.MONTH, 1);
                                                  }
                                                  refreshCalendarView();
                                     }
@@ -696,6 +697,9 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                        initCalendarData();
                        setupTimeList();
                        calendarAdapter.setMarkedDates(timesByDate);
+                       if (isLastDayOfMonth(formatDate(today)) && isStartDateToday()) {
+                                    calendar.setTime(today);
+                       }
                        refreshCalendarView();// ui update refresh
           }
 
