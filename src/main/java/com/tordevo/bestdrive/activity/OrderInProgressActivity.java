@@ -44,7 +44,7 @@ import unnamed.OrderCallback;
 public class OrderInProgressActivity extends BaseActivity implements View.OnClickListener, OrderCallback {
     private OrderDetailDTO orderDetail;
     private OrderPresenter orderPresenter;
-    private String orderParent;
+    private String orderParent = "";
     private ViewGroup contentLayout;
     private TextView orderIdText;
     private TextView orderStateText;
@@ -97,11 +97,13 @@ public class OrderInProgressActivity extends BaseActivity implements View.OnClic
             }
             // The five service lists are cached once here and reused each time onStart refreshes
             // the views.
-            tireItems = orderDetail.getTireItemList();
-            maintenanceItems = orderDetail.getMaintenanceItemList();
-            beautyItems = orderDetail.getBeautyItemList();
-            repairItems = orderDetail.getRepairItemList();
-            activityItems = orderDetail.getActivityItemList();
+            if (orderDetail != null) {
+                tireItems = orderDetail.getTireItemList();
+                maintenanceItems = orderDetail.getMaintenanceItemList();
+                beautyItems = orderDetail.getBeautyItemList();
+                repairItems = orderDetail.getRepairItemList();
+                activityItems = orderDetail.getActivityItemList();
+            }
         }
     }
 
