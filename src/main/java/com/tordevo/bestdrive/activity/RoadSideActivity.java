@@ -136,6 +136,10 @@ public class RoadSideActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
+        if (user.getVehicleList() == null || user.getVehicleList().isEmpty()) {
+            finish();
+            return;
+        }
         // This only ever sets the flag to true. A null id leaves the previous value, which onEmpty
         // can set back to false.
         insuranceCompanyId = user.getVehicleList().get(0).getVehicleInfo().getInsuranceCompanyId();
