@@ -131,7 +131,7 @@ public class ScanDetailsActivity extends BaseActivity {
 
         @Override
         public Object getItem(int position) {
-            ObdErrorCodeEntity item = errorCodes.get(position);
+            ArrayList<ObdErrorCodeEntity> item = errorCodesByScope.get(scopes.get(position));
             return item;
         }
 
