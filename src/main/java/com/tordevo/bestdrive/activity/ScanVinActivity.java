@@ -97,7 +97,7 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
         }
         TextView title = new TextView(this);
         title.setText(R.string.scan_vin_failed);
-        title.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 7, getResources().getDisplayMetrics()));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 7, getResources().getDisplayMetrics()));
         title.setGravity(Gravity.CENTER);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         ImageView iv = new ImageView(this);
@@ -301,13 +301,11 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
 
     @Override
     public void onLoadStop() {
-        // The VIN was rejected (code -1). Tracked for every entry, but the toast and the hidden indicator apply only to
-        // "intent_car".
+        // The VIN was rejected (code -1). Tracked for every entry, and every entry hides the
+        // indicator and shows the toast.
         EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.VINScanFail_Re_input);
-        if (intentFrom.equals("intent_car")) {
-            mLlLoadVinVerify.setVisibility(View.GONE);
-            Toast.makeText(ScanVinActivity.this, getResources().getString(R.string.scanvin_code_toast_please_input_vincode), Toast.LENGTH_SHORT).show();
-        }
+        mLlLoadVinVerify.setVisibility(View.GONE);
+        Toast.makeText(ScanVinActivity.this, getResources().getString(R.string.scanvin_code_toast_please_input_vincode), Toast.LENGTH_SHORT).show();
     }
 
     @Override
