@@ -429,11 +429,13 @@ public class TripDetailActivity extends BaseActivity implements
 
 		// 重新绘制第一条行程的轨迹
 		Polyline polyline = polylines.get(0);
-		polyline.remove();
-		polylines.put(
-				0,
-				aMap.addPolyline(new PolylineOptions().color(polyline.getColor())
-						.addAll(polyline.getPoints())));
+		if (polyline != null) {
+			polyline.remove();
+			polylines.put(
+					0,
+					aMap.addPolyline(new PolylineOptions().color(polyline.getColor())
+							.addAll(polyline.getPoints())));
+		}
 
 		// 重新添加第一条行程的标记
 		if (markers.size() != 0) {
@@ -631,6 +633,12 @@ public class TripDetailActivity extends BaseActivity implements
 			} else {
 				view = recycledViews.remove(0);
 				holder = (TripItemViewHolder) view.getTag();
+				holder.startTime.setText("");
+				holder.endTime.setText("");
+				holder.content.setText("");
+				holder.averageSpeed.setText("");
+				holder.totalFuel.setText("");
+				holder.averageFuel.setText("");
 			}
 
 			SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
