@@ -378,11 +378,11 @@ public class WebViewActivity extends Activity implements TripOrderView
 
           if(enviroment != null)
             jsonObject.put("enviroment", enviroment);
-          if(enviroment != null)
+          if(serviceQuality != null)
             jsonObject.put("serviceQuality", serviceQuality);
-          if(enviroment != null)
+          if(serviceSpeed != null)
             jsonObject.put("serviceSpeed", serviceSpeed);
-          if(enviroment != null)
+          if(reply != null)
             jsonObject.put("reply", reply);
 
         } catch (JSONException e) {
