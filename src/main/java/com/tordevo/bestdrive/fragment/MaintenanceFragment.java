@@ -202,7 +202,7 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
     @OnClick(R.id.iv_maintenance_back)
     public void btnMaintenanceBackClicked(){
         // ViewPager clamps an out-of-range index to its first or last page.
-        currentPage=currentPage-1;
+        currentPage=Math.max(currentPage-1, 0);
         mViewPager.setCurrentItem(currentPage);
         EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.Maintenance_ManualSwipe);
     }
@@ -254,6 +254,8 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
     @Override
     public void onVehicleInfo2(VehicleInfoDTO dto) {
     	// dto must be non-null; a missing statistics block leaves the mileage views unchanged.
+    	if (getActivity() == null)
+    		return;
     	VehicleStatistics vehicle=dto.getVehicleStatistics();
     	if(vehicle!=null){
             Long mileage=vehicle.getDistance();
