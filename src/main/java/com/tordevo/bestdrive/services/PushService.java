@@ -158,6 +158,7 @@ public class PushService extends Service {
 			client.unregisterResources();
 			client = null;
 		}
+		started = false;
 		super.onDestroy();
 	}
 
@@ -176,8 +177,8 @@ public class PushService extends Service {
 		// between connections.
 		connectOptions.setCleanSession(false);
 		prefs.getString("deviceID", null);
-		client = new MqttAndroidClient(this, serverUri, clientId);
 	   try {
+			client = new MqttAndroidClient(this, serverUri, clientId);
 			
 			// Connect is asynchronous; ConnectListener receives the outcome. The message callback
 			// is attached right after the call.
@@ -185,7 +186,9 @@ public class PushService extends Service {
 		
 			client.setCallback(new PushMqttCallback(this));
 		} catch (Exception e) {
-			// 连接失败时忽略
+			// 连接失败时清除启动标志
+			e.printStackTrace();
+			saveStarted(false);
 		}
 		
 	}
@@ -230,7 +233,7 @@ public class PushService extends Service {
 		Notification notification = new NotificationCompat.Builder(this).setContentTitle(msgTitle).setContentText(msgContent).setSmallIcon(R.drawable.logo)
 				.setWhen(System.currentTimeMillis()).setContentIntent(contentIntent).build();
 		notification.defaults = Notification.DEFAULT_SOUND;
-		notification.defaults = Notification.DEFAULT_VIBRATE;
+		notification.defaults |= Notification.DEFAULT_VIBRATE;
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		// A new id per notification keeps earlier notifications on screen instead of replacing
 		// them.
