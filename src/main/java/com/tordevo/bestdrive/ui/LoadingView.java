@@ -80,9 +80,13 @@ public class LoadingView extends LinearLayout implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only the submit button id is handled. Clicks on any other view, including the content
-		// layout, do nothing.
+		// The submit button id is handled, and so is the content layout while in the error state.
+		// Clicks on any other view do nothing.
 		switch (v.getId()) {
+		case R.id.layout_loading:
+			if (Boolean.TRUE.equals(v.getTag()) && btnClickListener != null)
+				btnClickListener.onButtonClick();
+			break;
 		case R.id.btn_submit_result:
 			if (btnClickListener != null)
 				btnClickListener.onButtonClick();
