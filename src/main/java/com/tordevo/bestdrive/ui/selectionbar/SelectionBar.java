@@ -2,6 +2,7 @@ package com.tordevo.bestdrive.ui.selectionbar;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -230,7 +231,7 @@ public class SelectionBar extends Activity implements View.OnClickListener {
 	 */
 	private void highlightScale(int index) {
 		scaleViews[index].setTextColor(-18688); // 设置成淡黄色
-		scaleViews[index].setTextSize(AppUtils.dpToPx(this, 9.0F));
+		scaleViews[index].setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.dpToPx(this, 9.0F));
 		selectedMarks[index].setVisibility(View.VISIBLE);
 		for (int i = 0; i <= index; i++) {
 			trackBars[i].setBackgroundColor(-19200); // 设置成淡黄色
@@ -248,7 +249,7 @@ public class SelectionBar extends Activity implements View.OnClickListener {
 		if (scaleViews != null) {
 			int len = scaleViews.length;
 			for (int i = 0; i < len; i++) {
-				scaleViews[i].setTextSize(AppUtils.dpToPx(this, 6.0F));
+				scaleViews[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.dpToPx(this, 6.0F));
 				scaleViews[i].setTextColor(-6579301); // 还原成灰色
 			}
 		}
