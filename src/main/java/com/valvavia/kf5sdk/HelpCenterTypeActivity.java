@@ -251,7 +251,7 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
                 TimeFormatter.hideKeyboard(activity, etSearchContent);
                 // A further page loads only when the end of the list is reached and the list has
                 // come to rest.
-                if (lastItem == listItem.size()) {
+                if (lastItem == listItem.size() - 1) {
                     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                         // Paging stops when nextPage is -100 or 1. Because nextPage starts at 1,
                         // scrolling never fetches the first page again; onCreate has already
@@ -264,9 +264,9 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                // With firstVisibleItem 0 and 12 visible rows, lastItem is 10, so a list holding
-                // 10 topics counts as scrolled to its end.
-                lastItem = firstVisibleItem + visibleItemCount - 2;
+                // Index of the last visible row: with firstVisibleItem 0 and 10 visible rows,
+                // lastItem is 9, so a list holding 10 topics counts as scrolled to its end.
+                lastItem = firstVisibleItem + visibleItemCount - 1;
             }
 
         });
@@ -419,9 +419,11 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
             // untouched.
             if (!obj.has("error")) {
                 JSONArray array = obj.getJSONArray(content);
-                // Each response replaces the whole list rather than appending to it. listItem is
-                // never reassigned, so the adapter's list is changed in place and then refreshed.
-                listItem.clear();
+                // Search results and the first page of forums replace the list; later pages of
+                // forums are appended. listItem is never reassigned, so the adapter's list is
+                // changed in place and then refreshed.
+                if (!"forums".equals(content) || nextPage == 1)
+                    listItem.clear();
                 if (array != null)
                     listItem.addAll(GsonParser.getInstance().parseTopics(array.toString()));
                 // next_page from each response decides whether the next scroll to the end fetches
@@ -432,7 +434,8 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
                 showDialogWithOneBtn("温馨提示", obj.getString("message"), "确定", null);
             }
         } catch (JSONException e) {
-
+            e.printStackTrace();
+            showDialogWithOneBtn("温馨提示", "加载失败", "确定", null);
         }
     }
 
