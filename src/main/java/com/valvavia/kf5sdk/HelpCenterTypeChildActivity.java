@@ -261,7 +261,7 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 					public void onScrollStateChanged(AbsListView view, int scrollState) {
 						// Any change in scroll state closes the keyboard.
 						TimeFormatter.hideKeyboard(activity, etSearchContent);
-						if(lastItem == listItem.size() && scrollState == OnScrollListener.SCROLL_STATE_IDLE){
+						if(lastItem == listItem.size() - 1 && scrollState == OnScrollListener.SCROLL_STATE_IDLE){
 							// A page is requested only when nextPage is neither -100 nor 1, the
 							// value it starts with.
 							if(nextPage != -100 && nextPage != 1){
@@ -274,7 +274,7 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 					public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
 							int totalItemCount) {
 						// 计算最后一项可见的item角标
-						int lastItem1 = firstVisibleItem + visibleItemCount - 2;
+						int lastItem1 = firstVisibleItem + visibleItemCount - 1;
 						lastItem = lastItem1;
 					}
 				});
@@ -346,6 +346,8 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 							@Override
 							public void run() {
 								closeDialog();
+								// Search results replace the list, as a first page does.
+								nextPage = 1;
 								buildContent(response);
 							}
 						});
@@ -426,16 +428,17 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 	}
 
 	/**
-	 * Replaces the list rather than appending to it, then stores next_page. getJSONArray throws
-	 * before clear() when "posts" is absent, so the old list survives. Any JSONException is
-	 * ignored.
+	 * The first page (nextPage 1) replaces the list and later pages are appended to it, then
+	 * next_page is stored. getJSONArray throws before clear() when "posts" is absent, so the old
+	 * list survives. Any JSONException shows a failure dialog.
 	 */
 	final void buildContent(String response) {
 		try {
 			JSONObject jsonObj = new JSONObject(response);
 			if(!jsonObj.has("error")){
 				JSONArray array = jsonObj.getJSONArray("posts");
-				listItem.clear();
+				if (nextPage == 1)
+					listItem.clear();
 				if (array != null) {
 					listItem.addAll(GsonParser.getInstance().parseTopics(array.toString()));
 				}
@@ -443,10 +446,12 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 				adapter.notifyDataSetChanged();
 			}else{
 				// A response carrying "error" shows its "message". If "message" is absent, the
-				// exception is swallowed and nothing is shown.
+				// failure dialog below is shown instead.
 				showDialogWithOneBtn("温馨提示", jsonObj.getString("message"), "确定", null);
 			}
 		} catch (JSONException e) {
+			e.printStackTrace();
+			showDialogWithOneBtn("温馨提示", "加载失败", "确定", null);
 		}
 
 	}
