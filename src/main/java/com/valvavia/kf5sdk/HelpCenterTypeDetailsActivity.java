@@ -61,6 +61,7 @@ public class HelpCenterTypeDetailsActivity extends BaseActivity implements View.
                             tvContent.setText(post.getContent() == null ? "" : Html.fromHtml(post.getContent()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showDialogWithOneBtn("温馨提示", "数据加载失败", "确定", null);
                         }
                     }
                 });
