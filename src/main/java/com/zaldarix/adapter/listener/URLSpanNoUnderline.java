@@ -59,6 +59,7 @@ public class URLSpanNoUnderline extends URLSpan {
                 }
             }
         }catch (Exception e){
+            e.printStackTrace();
 
         }
 
