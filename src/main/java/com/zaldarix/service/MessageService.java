@@ -266,7 +266,7 @@ public class MessageService extends BaseService {
     }
 
     // Starts a one-minute timer for the tag unless one is already running
-    private void startTimer(String tag) {
+    private synchronized void startTimer(String tag) {
         // The timer map is a TreeMap with natural ordering, so a null tag makes containsKey throw
         // NullPointerException. Every caller that passes message.getTag() therefore needs a
         // non-null tag.
@@ -281,7 +281,7 @@ public class MessageService extends BaseService {
 
     }
 
-    private void cancelTimer(String tag) {
+    private synchronized void cancelTimer(String tag) {
         Log.i("ChatSdk", "移除计时器");
         if(this.timers != null && this.timers.containsKey(tag)) {
             Timer timer = this.timers.get(tag);
@@ -290,7 +290,7 @@ public class MessageService extends BaseService {
         }
     }
 
-    private void cancelAllTimers() {
+    private synchronized void cancelAllTimers() {
         Iterator<String> it = this.timers.keySet().iterator();
 
         while(it.hasNext()) {
