@@ -5,6 +5,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
 import io.swagger.client.model.AppVersionDTO;
@@ -90,8 +92,11 @@ import io.swagger.client.model.VehicleVoltageInfoDTO;
 import io.swagger.client.model.VehicleVoltageThresholdDTO;
 
 import java.lang.reflect.Type;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shared Gson setup, plus lookups that turn a plain model Class into the full Type Gson needs, so
@@ -111,18 +116,27 @@ public class JsonUtil {
         gsonBuilder.serializeNulls();
         // This pattern is used only when writing. A Date is written as text with milliseconds and
         // a numeric offset without a colon, such as +0800. Reading goes through the adapter
-        // registered below, so this pattern is never used to parse.
+        // registered below, which also accepts text in this same pattern.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         // Only a deserializer is registered here. Writing a Date still uses the text pattern
-        // above, while reading expects a number, so the written and read forms of a Date differ.
+        // above, while reading accepts either a number or text in that pattern.
         gsonBuilder.registerTypeAdapter(java.util.Date.class, new JsonDeserializer<Date>() {
             public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
                 // Expects milliseconds since the epoch, as a JSON number or a numeric string. For
-                // example, 1500 gives one and a half seconds past the epoch. A JSON object or
-                // array throws IllegalStateException, and non-numeric text throws
-                // NumberFormatException. Gson turns a JSON null into a null Date before this
-                // method is called.
-                return new Date(json.getAsJsonPrimitive().getAsLong());
+                // example, 1500 gives one and a half seconds past the epoch. Non-numeric text is
+                // read with the same pattern used for writing. A JSON object or array throws
+                // IllegalStateException, and text in neither form throws JsonParseException. Gson
+                // turns a JSON null into a null Date before this method is called.
+                JsonPrimitive primitive = json.getAsJsonPrimitive();
+                try {
+                    return new Date(primitive.getAsLong());
+                } catch (NumberFormatException e) {
+                    try {
+                        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).parse(primitive.getAsString());
+                    } catch (ParseException pe) {
+                        throw new JsonParseException(pe);
+                    }
+                }
             }
         });
     }
