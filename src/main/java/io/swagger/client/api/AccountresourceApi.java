@@ -300,6 +300,7 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'userDTO' when calling saveAccountUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'userDTO' when calling saveAccountUsingPOST"));
+            throw new ApiException(400, "Missing the required parameter 'userDTO' when calling saveAccountUsingPOST");
         }
 
         // create path and map variables
@@ -369,6 +370,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'userDTO' when calling saveAccountUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'userDTO' when calling saveAccountUsingPOST"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/account".replaceAll("\\{format\\}", "json");
@@ -445,6 +448,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'userDTO' when calling saveAccountUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'userDTO' when calling saveAccountUsingPOST"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/account".replaceAll("\\{format\\}", "json");
@@ -521,6 +526,7 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'password' when calling changePasswordUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'password' when calling changePasswordUsingPOST"));
+            throw new ApiException(400, "Missing the required parameter 'password' when calling changePasswordUsingPOST");
         }
 
         // create path and map variables
@@ -588,6 +594,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'password' when calling changePasswordUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'password' when calling changePasswordUsingPOST"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/account/change_password".replaceAll("\\{format\\}", "json");
@@ -663,6 +671,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'password' when calling changePasswordUsingPOST",
                     new ApiException(400,
                     "Missing the required parameter 'password' when calling changePasswordUsingPOST"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/account/change_password".replaceAll("\\{format\\}", "json");
@@ -1368,6 +1378,7 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'series' when calling invalidateSessionUsingDELETE",
                     new ApiException(400,
                     "Missing the required parameter 'series' when calling invalidateSessionUsingDELETE"));
+            throw new ApiException(400, "Missing the required parameter 'series' when calling invalidateSessionUsingDELETE");
         }
 
         // create path and map variables
@@ -1432,6 +1443,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'series' when calling invalidateSessionUsingDELETE",
                     new ApiException(400,
                     "Missing the required parameter 'series' when calling invalidateSessionUsingDELETE"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         // toString is called on series here, so series must be non-null by this point. The value
@@ -1497,6 +1510,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'series' when calling invalidateSessionUsingDELETE",
                     new ApiException(400,
                     "Missing the required parameter 'series' when calling invalidateSessionUsingDELETE"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         // As in the other forms, series is dereferenced here, so it must be non-null.
@@ -1571,6 +1586,7 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'key' when calling activateAccountUsingGET",
                     new ApiException(400,
                     "Missing the required parameter 'key' when calling activateAccountUsingGET"));
+            throw new ApiException(400, "Missing the required parameter 'key' when calling activateAccountUsingGET");
         }
 
         // create path and map variables
@@ -1640,6 +1656,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'key' when calling activateAccountUsingGET",
                     new ApiException(400,
                     "Missing the required parameter 'key' when calling activateAccountUsingGET"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/activate".replaceAll("\\{format\\}", "json");
@@ -1712,6 +1730,8 @@ public class AccountresourceApi {
             ApiFault errorMsg = new ApiFault("Missing the required parameter 'key' when calling activateAccountUsingGET",
                     new ApiException(400,
                     "Missing the required parameter 'key' when calling activateAccountUsingGET"));
+            errorListener.onErrorResponse(errorMsg);
+            return;
         }
 
         String path = "/api/activate".replaceAll("\\{format\\}", "json");
