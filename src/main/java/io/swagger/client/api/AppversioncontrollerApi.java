@@ -69,17 +69,17 @@ public class AppversioncontrollerApi {
 
             // verify the required parameter 'channelNo' is set
             if (channelNo == null) {
-                new ApiFault("Missing the required parameter 'channelNo' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET"));
+                throw new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET");
             }
 
             // verify the required parameter 'appType' is set
             if (appType == null) {
-                new ApiFault("Missing the required parameter 'appType' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET"));
+                throw new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET");
             }
 
             // verify the required parameter 'currentVersion' is set
             if (currentVersion == null) {
-                new ApiFault("Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET"));
+                throw new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET");
             }
 
             // create path and map variables
@@ -166,17 +166,20 @@ public class AppversioncontrollerApi {
 
         // verify the required parameter 'channelNo' is set
         if (channelNo == null) {
-            new ApiFault("Missing the required parameter 'channelNo' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'channelNo' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // verify the required parameter 'appType' is set
         if (appType == null) {
-            new ApiFault("Missing the required parameter 'appType' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'appType' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // verify the required parameter 'currentVersion' is set
         if (currentVersion == null) {
-            new ApiFault("Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // create path and map variables
@@ -256,17 +259,20 @@ public class AppversioncontrollerApi {
 
         // verify the required parameter 'channelNo' is set
         if (channelNo == null) {
-            new ApiFault("Missing the required parameter 'channelNo' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'channelNo' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'channelNo' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // verify the required parameter 'appType' is set
         if (appType == null) {
-            new ApiFault("Missing the required parameter 'appType' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'appType' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'appType' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // verify the required parameter 'currentVersion' is set
         if (currentVersion == null) {
-            new ApiFault("Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET", new ApiException(400, "Missing the required parameter 'currentVersion' when calling getAppVersionUsingGET")));
+            return;
         }
 
         // create path and map variables
