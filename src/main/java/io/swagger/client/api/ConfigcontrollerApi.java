@@ -58,7 +58,7 @@ public class ConfigcontrollerApi {
   public VehicleVoltageThresholdDTO getVehicleVoltageInfoUsingGET(String vehicleGuid) {
     // verify the required parameter 'vehicleGuid' is set
     if (vehicleGuid == null) {
-      new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET"));
+      throw sneakyThrow(new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET")));
     }
 
     // create path and map variables
@@ -134,7 +134,8 @@ public class ConfigcontrollerApi {
     final ApiCallback.ErrorListener errorListener) {
     // verify the required parameter 'vehicleGuid' is set
     if (vehicleGuid == null) {
-      new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET")));
+      return;
     }
 
     // create path and map variables
@@ -214,7 +215,8 @@ public class ConfigcontrollerApi {
     final ApiCallback.ErrorListener errorListener) {
     // verify the required parameter 'vehicleGuid' is set
     if (vehicleGuid == null) {
-      new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getVehicleVoltageInfoUsingGET")));
+      return;
     }
 
     // create path and map variables
