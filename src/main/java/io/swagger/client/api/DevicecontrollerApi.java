@@ -81,7 +81,7 @@ public class DevicecontrollerApi {
 
     // verify the required parameter 'imei' is set
     if (imei == null) {
-       new ApiFault ("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET")) ;
+       throw sneakyThrow(new ApiFault ("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET"))) ;
     }
     
 
@@ -176,7 +176,8 @@ public class DevicecontrollerApi {
   
       // verify the required parameter 'imei' is set
       if (imei == null) {
-        new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET"))) ;
+        return;
       }
       
   
@@ -256,7 +257,8 @@ public class DevicecontrollerApi {
     public void activeDeviceUsingGETWithJson(String imei, ResponseListener<String> responseListener, ErrorListener errorListener) {
       // verify the required parameter 'imei' is set
       if (imei == null) {
-        new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingGET")));
+        return;
       }
 
 
@@ -334,7 +336,7 @@ public class DevicecontrollerApi {
 
     // verify the required parameter 'deviceInfo' is set
     if (deviceInfo == null) {
-       new ApiFault ("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST")) ;
+       throw sneakyThrow(new ApiFault ("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST"))) ;
     }
     
 
@@ -415,7 +417,8 @@ public class DevicecontrollerApi {
   
       // verify the required parameter 'deviceInfo' is set
       if (deviceInfo == null) {
-        new ApiFault("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST"))) ;
+        return;
       }
       
   
@@ -496,7 +499,8 @@ public class DevicecontrollerApi {
   public void bindDeviceUsingPOSTWithJson(DeviceInfoRequestDTO deviceInfo, ResponseListener<String> responseListener, ErrorListener errorListener) {
       // verify the required parameter 'deviceInfo' is set
       if (deviceInfo == null) {
-        new ApiFault("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'deviceInfo' when calling bindDeviceUsingPOST")));
+        return;
       }
 
 
@@ -568,7 +572,7 @@ public class DevicecontrollerApi {
 
     // verify the required parameter 'imei' is set
     if (imei == null) {
-       new ApiFault ("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET")) ;
+       throw sneakyThrow(new ApiFault ("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET"))) ;
     }
     
 
@@ -652,7 +656,8 @@ public class DevicecontrollerApi {
   
       // verify the required parameter 'imei' is set
       if (imei == null) {
-        new ApiFault("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET"))) ;
+        return;
       }
       
   
@@ -731,7 +736,8 @@ public class DevicecontrollerApi {
   public void bindSuccessUsingGETWithJson(String imei, ResponseListener<String> responseListener, ErrorListener errorListener) {
       // verify the required parameter 'imei' is set
       if (imei == null) {
-        new ApiFault("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling bindSuccessUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling bindSuccessUsingGET")));
+        return;
       }
 
 
@@ -808,7 +814,7 @@ public class DevicecontrollerApi {
 
     // verify the required parameter 'imei' is set
     if (imei == null) {
-       new ApiFault ("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET")) ;
+       throw sneakyThrow(new ApiFault ("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET"))) ;
     }
     
 
@@ -889,7 +895,8 @@ public class DevicecontrollerApi {
   
       // verify the required parameter 'imei' is set
       if (imei == null) {
-        new ApiFault("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET"))) ;
+        return;
       }
       
   
@@ -967,7 +974,8 @@ public class DevicecontrollerApi {
        public void deviceBindingCheckUsingGETWithJson(String imei, ResponseListener<String> responseListener, ErrorListener errorListener) {
         // verify the required parameter 'imei' is set
         if (imei == null) {
-          new ApiFault("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET")) ;
+          errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET", new ApiException(400, "Missing the required parameter 'imei' when calling deviceBindingCheckUsingGET")));
+          return;
         }
 
 
@@ -1043,7 +1051,7 @@ public class DevicecontrollerApi {
 
     // verify the required parameter 'deviceId' is set
     if (deviceId == null) {
-       new ApiFault ("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET")) ;
+       throw sneakyThrow(new ApiFault ("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET"))) ;
     }
     
 
@@ -1124,7 +1132,8 @@ public class DevicecontrollerApi {
   
       // verify the required parameter 'deviceId' is set
       if (deviceId == null) {
-        new ApiFault("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET")) ;
+        errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET"))) ;
+        return;
       }
       
   
@@ -1203,7 +1212,8 @@ public class DevicecontrollerApi {
       public void getClientIdUsingGETWithJson(String deviceId, ResponseListener<String> responseListener, ErrorListener errorListener) {
        // verify the required parameter 'deviceId' is set
        if (deviceId == null) {
-         new ApiFault("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET")) ;
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'deviceId' when calling getClientIdUsingGET", new ApiException(400, "Missing the required parameter 'deviceId' when calling getClientIdUsingGET")));
+         return;
        }
 
 
