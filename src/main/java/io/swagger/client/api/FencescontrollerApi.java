@@ -951,7 +951,7 @@ public class FencescontrollerApi {
 
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling saveFencesUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST"));
+       throw new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST");
     }
     
 
@@ -1026,7 +1026,8 @@ public class FencescontrollerApi {
     
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling saveFencesUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling saveFencesUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST")));
+       return;
     }
     
 
@@ -1098,7 +1099,8 @@ public class FencescontrollerApi {
     
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling saveFencesUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling saveFencesUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling saveFencesUsingPOST")));
+       return;
     }
     
 
