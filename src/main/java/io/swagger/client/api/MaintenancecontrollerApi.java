@@ -556,7 +556,7 @@ public class MaintenancecontrollerApi {
   public OrderDetailDTO getAllOtherServiceListUsingGET (String vehicleGuid) {
       // verify the required parameter 'vehicleGuid' is set
       if (vehicleGuid == null) {
-         new ApiFault("Missing the required parameter 'vehicleGuid' when calling getAllOtherServiceListUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getAllOtherServiceListUsingGET"));
+         throw new ApiFault("Missing the required parameter 'vehicleGuid' when calling getAllOtherServiceListUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getAllOtherServiceListUsingGET"));
       }
     
     // create path and map variables
@@ -1217,7 +1217,7 @@ public class MaintenancecontrollerApi {
   public AvailableTimeDTO getAvailableTimeUsingGET (String date) {
       // verify the required parameter 'date' is set
       if (date == null) {
-         new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET"));
+         throw new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET"));
       }
     
     // create path and map variables
@@ -1291,7 +1291,8 @@ public class MaintenancecontrollerApi {
   public void getAvailableTimeUsingGET (String date, final ResponseListener<AvailableTimeDTO> listener, final ErrorListener errorListener) {
     // verify the required parameter 'date' is set
     if (date == null) {
-       new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET")));
+       return;
     }
     
 
@@ -1371,7 +1372,8 @@ public class MaintenancecontrollerApi {
     public void getAvailableTimeUsingGETWithJson(String date,final ResponseListener<String> listener, final ErrorListener errorListener) {
         // verify the required parameter 'date' is set
         if (date == null) {
-            new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET"));
+            errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'date' when calling getAvailableTimeUsingGET", new ApiException(400, "Missing the required parameter 'date' when calling getAvailableTimeUsingGET")));
+            return;
         }
 
 
@@ -1662,7 +1664,7 @@ public class MaintenancecontrollerApi {
   public MaintenanceDetailDTO getMaintenanceServiceDetailUsingGET (String vehicleGuid) {
       // verify the required parameter 'vehicleGuid' is set
       if (vehicleGuid == null) {
-         new ApiFault("Missing the required parameter 'vehicleGuid' when calling getMaintenanceServiceDetailUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getMaintenanceServiceDetailUsingGET"));
+         throw new ApiFault("Missing the required parameter 'vehicleGuid' when calling getMaintenanceServiceDetailUsingGET", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling getMaintenanceServiceDetailUsingGET"));
       }
     
     // create path and map variables
