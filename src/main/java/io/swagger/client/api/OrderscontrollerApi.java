@@ -79,7 +79,7 @@ public class OrderscontrollerApi {
 			Object postBody = body;
 			// verify the required parameter 'body' is set
 			if (body == null) {
-				new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
+				throw new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
 						"Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST"));
 			}
 			// create path and map variables
@@ -168,8 +168,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
-					"Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
+					"Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/cancelOrder".replaceAll("\\{format\\}", "json");
@@ -258,8 +259,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
-					"Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST", new ApiException(400,
+					"Missing the required parameter 'orderNo' when calling cancelOrderUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/cancelOrder".replaceAll("\\{format\\}", "json");
@@ -1615,7 +1617,7 @@ public class OrderscontrollerApi {
 			Object postBody = body;
 			// verify the required parameter 'body' is set
 			if (body == null) {
-				new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
+				throw new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
 						"Missing the required parameter 'body' when calling createOrderUsingPOST"));
 			}
 			// create path and map variables
@@ -1679,8 +1681,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
-					"Missing the required parameter 'body' when calling createOrderUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
+					"Missing the required parameter 'body' when calling createOrderUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/order".replaceAll("\\{format\\}", "json");
@@ -1754,8 +1757,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
-					"Missing the required parameter 'body' when calling createOrderUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling createOrderUsingPOST", new ApiException(400,
+					"Missing the required parameter 'body' when calling createOrderUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/order".replaceAll("\\{format\\}", "json");
@@ -1820,7 +1824,7 @@ public class OrderscontrollerApi {
 			Object postBody = body;
 			// verify the required parameter 'body' is set
 			if (body == null) {
-				new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
+				throw new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
 						"Missing the required parameter 'body' when calling orderCommentUsingPOST"));
 			}
 			// create path and map variables
@@ -1881,8 +1885,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
-					"Missing the required parameter 'body' when calling orderCommentUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
+					"Missing the required parameter 'body' when calling orderCommentUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/orderComment".replaceAll("\\{format\\}", "json");
@@ -1955,8 +1960,9 @@ public class OrderscontrollerApi {
 		Object postBody = body;
 		// verify the required parameter 'body' is set
 		if (body == null) {
-			new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
-					"Missing the required parameter 'body' when calling orderCommentUsingPOST"));
+			errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling orderCommentUsingPOST", new ApiException(400,
+					"Missing the required parameter 'body' when calling orderCommentUsingPOST")));
+			return;
 		}
 		// create path and map variables
 		String path = "/api/orderComment".replaceAll("\\{format\\}", "json");
@@ -2021,7 +2027,7 @@ public class OrderscontrollerApi {
 			Object postBody = null;
 			// verify the required parameter 'orderNo' is set
 			if (orderNo == null) {
-				new ApiFault("Missing the required parameter 'orderNo' when calling orderDetailUsingGET", new ApiException(400,
+				throw new ApiFault("Missing the required parameter 'orderNo' when calling orderDetailUsingGET", new ApiException(400,
 						"Missing the required parameter 'orderNo' when calling orderDetailUsingGET"));
 			}
 			// create path and map variables
