@@ -81,7 +81,7 @@ public class ShopcontrollerApi {
         
         // verify required params are set
         if(shopId == null ) {
-           new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET"));
+           throw sneakyThrow(new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET"));
         }
         
 
@@ -181,7 +181,8 @@ public class ShopcontrollerApi {
       
       // verify required params are set
       if(shopId == null ) {
-         new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET"));
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET")));
+         return;
       }
       
 
@@ -272,7 +273,7 @@ public class ShopcontrollerApi {
     
     // verify required params are set
     if(shopId == null ) {
-       new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET"));
+       throw sneakyThrow(new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET"));
     }
     
 
@@ -352,7 +353,8 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
     
     // verify required params are set
     if(shopId == null ) {
-       new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET")));
+       return;
     }
     
 
@@ -601,7 +603,7 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
         
         // verify required params are set
         if(shopId == null ) {
-           new ApiFault("Missing the required parameter 'shopId' when calling shopDetailUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET"));
+           throw sneakyThrow(new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET"));
         }
         
 
@@ -682,7 +684,8 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
       
       // verify required params are set
       if(shopId == null ) {
-         new ApiFault("Missing the required parameter 'shopId' when calling shopDetailUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET"));
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling shopDetailUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET")));
+         return;
       }
       
 
@@ -921,7 +924,8 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
       
       // verify required params are set
       if(shopId == null ) {
-         new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET"));
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleUsingGET")));
+         return;
       }
       
 
@@ -997,7 +1001,8 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
       
       // verify required params are set
       if(shopId == null ) {
-         new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET"));
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling getBookScheduleFullUsingGET")));
+         return;
       }
       
 
@@ -1150,7 +1155,8 @@ public void getBookScheduleFullUsingGET (Long shopId,ResponseListener<AvailableD
       
       // verify required params are set
       if(shopId == null ) {
-         new ApiFault("Missing the required parameter 'shopId' when calling shopDetailUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET"));
+         errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'shopId' when calling shopDetailUsingGET", new ApiException(400, "Missing the required parameter 'shopId' when calling shopDetailUsingGET")));
+         return;
       }
       
 
