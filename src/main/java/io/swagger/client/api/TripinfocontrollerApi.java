@@ -68,7 +68,7 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'date' is set
     if (date == null) {
-      new ApiError("Missing the required parameter 'date' when calling dailyTripUsingGET",new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET"));
+      throw rethrow(new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET"));
     }
     
     // verify the required parameter 'vehicleGuid' is set
@@ -173,7 +173,8 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'date' is set
     if (date == null) {
-      new ApiError("Missing the required parameter 'date' when calling dailyTripUsingGET",new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET"));
+      errorListener.onErrorResponse(new ApiError("Missing the required parameter 'date' when calling dailyTripUsingGET",new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET")));
+      return;
     }
     
     // verify the required parameter 'vehicleGuid' is set
@@ -273,7 +274,8 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'date' is set
     if (date == null) {
-      new ApiError("Missing the required parameter 'date' when calling dailyTripUsingGET",new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET"));
+      errorListener.onErrorResponse(new ApiError("Missing the required parameter 'date' when calling dailyTripUsingGET",new ApiException(400, "Missing the required parameter 'date' when calling dailyTripUsingGET")));
+      return;
     }
     
     // verify the required parameter 'vehicleGuid' is set
@@ -357,7 +359,7 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'tripGuid' is set
     if (tripGuid == null) {
-      new ApiError("Missing the required parameter 'tripGuid' when calling tripUsingGET",new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET"));
+      throw rethrow(new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET"));
     }
     
 
@@ -438,7 +440,8 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'tripGuid' is set
     if (tripGuid == null) {
-      new ApiError("Missing the required parameter 'tripGuid' when calling tripUsingGET",new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET"));
+      errorListener.onErrorResponse(new ApiError("Missing the required parameter 'tripGuid' when calling tripUsingGET",new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET")));
+      return;
     }
     
 
@@ -520,7 +523,8 @@ public class TripinfocontrollerApi {
 
     // verify the required parameter 'tripGuid' is set
     if (tripGuid == null) {
-      new ApiError("Missing the required parameter 'tripGuid' when calling tripUsingGET",new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET"));
+      errorListener.onErrorResponse(new ApiError("Missing the required parameter 'tripGuid' when calling tripUsingGET",new ApiException(400, "Missing the required parameter 'tripGuid' when calling tripUsingGET")));
+      return;
     }
     
 
