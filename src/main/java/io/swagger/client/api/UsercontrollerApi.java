@@ -82,8 +82,8 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-       new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
-          new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET"));
+       throw rethrow(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
+          new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET")));
     }
     // create path and map variables
     String path = "/api/getCode".replaceAll("\\{format\\}","json");
@@ -174,8 +174,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-       new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
-         new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
+         new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET")));
+       return;
     }
     // create path and map variables
     String path = "/api/getCode".replaceAll("\\{format\\}","json");
@@ -261,8 +262,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-      new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
-        new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeUsingGET",
+        new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeUsingGET")));
+      return;
     }
     // create path and map variables
     String path = "/api/getCode".replaceAll("\\{format\\}","json");
@@ -325,8 +327,8 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-       new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
-          new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET"));
+       throw rethrow(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
+          new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET")));
     }
     // create path and map variables
     String path = "/api/getCodeForUpdatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -394,8 +396,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-       new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
-         new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
+         new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET")));
+       return;
     }
     // create path and map variables
     String path = "/api/getCodeForUpdatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -463,8 +466,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'phoneNo' is set
     if (phoneNo == null) {
-      new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
-        new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET",
+        new ApiException(400, "Missing the required parameter 'phoneNo' when calling getCodeForUpdatePhoneNumberUsingGET")));
+      return;
     }
     // create path and map variables
     String path = "/api/getCodeForUpdatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -525,8 +529,8 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-       new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
-          new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET"));
+       throw rethrow(new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
+          new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET")));
     }
     // create path and map variables
     String path = "/api/getWechatCode".replaceAll("\\{format\\}","json");
@@ -594,8 +598,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-       new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
-         new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
+         new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET")));
+       return;
     }
     // create path and map variables
     String path = "/api/getWechatCode".replaceAll("\\{format\\}","json");
@@ -666,8 +671,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-      new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
-        new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'code' when calling getWechatCodeUsingGET",
+        new ApiException(400, "Missing the required parameter 'code' when calling getWechatCodeUsingGET")));
+      return;
     }
     // create path and map variables
     String path = "/api/getWechatCode".replaceAll("\\{format\\}","json");
@@ -727,8 +733,8 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
-          new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST"));
+       throw rethrow(new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
+          new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST")));
     }
     // create path and map variables
     String path = "/api/log".replaceAll("\\{format\\}","json");
@@ -797,8 +803,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
-         new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
+         new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST")));
+       return;
     }
     // create path and map variables
     String path = "/api/log".replaceAll("\\{format\\}","json");
@@ -865,8 +872,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-      new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
-        new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling logUsingPOST",
+        new ApiException(400, "Missing the required parameter 'body' when calling logUsingPOST")));
+      return;
     }
     // create path and map variables
     String path = "/api/log".replaceAll("\\{format\\}","json");
@@ -1262,8 +1270,8 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-       new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
-          new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET"));
+       throw rethrow(new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
+          new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET")));
     }
     // create path and map variables
     String path = "/api/removeWechatCode".replaceAll("\\{format\\}","json");
@@ -1329,8 +1337,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-       new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
-         new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
+         new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET")));
+       return;
     }
     // create path and map variables
     String path = "/api/removeWechatCode".replaceAll("\\{format\\}","json");
@@ -1398,8 +1407,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'code' is set
     if (code == null) {
-      new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
-        new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'code' when calling removeWechatCodeUsingGET",
+        new ApiException(400, "Missing the required parameter 'code' when calling removeWechatCodeUsingGET")));
+      return;
     }
     // create path and map variables
     String path = "/api/removeWechatCode".replaceAll("\\{format\\}","json");
@@ -1459,8 +1469,8 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'token' is set
     if (token == null) {
-       new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
-          new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET"));
+       throw rethrow(new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
+          new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET")));
     }
     // create path and map variables
     String path = "/api/updateDeviceToken".replaceAll("\\{format\\}","json");
@@ -1526,8 +1536,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'token' is set
     if (token == null) {
-       new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
-         new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
+         new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET")));
+       return;
     }
     // create path and map variables
     String path = "/api/updateDeviceToken".replaceAll("\\{format\\}","json");
@@ -1596,8 +1607,9 @@ public class UsercontrollerApi {
     RequestBody postBody = null;
     // verify the required parameter 'token' is set
     if (token == null) {
-      new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
-        new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'token' when calling updateDeviceTokenUsingGET",
+        new ApiException(400, "Missing the required parameter 'token' when calling updateDeviceTokenUsingGET")));
+      return;
     }
     // create path and map variables
     String path = "/api/updateDeviceToken".replaceAll("\\{format\\}","json");
@@ -1657,8 +1669,8 @@ public class UsercontrollerApi {
     Object postBody = stringDto;
     // verify the required parameter 'stringDto' is set
     if (stringDto == null) {
-       new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
-          new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST"));
+       throw rethrow(new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
+          new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST")));
     }
     // create path and map variables
     String path = "/api/updatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -1723,8 +1735,9 @@ public class UsercontrollerApi {
     Object postBody = stringDto;
     // verify the required parameter 'stringDto' is set
     if (stringDto == null) {
-       new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
-         new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
+         new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST")));
+       return;
     }
     // create path and map variables
     String path = "/api/updatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -1792,8 +1805,9 @@ public class UsercontrollerApi {
     Object postBody = stringDto;
     // verify the required parameter 'stringDto' is set
     if (stringDto == null) {
-      new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
-        new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST",
+        new ApiException(400, "Missing the required parameter 'stringDto' when calling updatePhoneNumberUsingPOST")));
+      return;
     }
     // create path and map variables
     String path = "/api/updatePhoneNumber".replaceAll("\\{format\\}","json");
@@ -1851,8 +1865,8 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
-          new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST"));
+       throw rethrow(new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
+          new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST")));
     }
     // create path and map variables
     String path = "/api/uploadAvatar".replaceAll("\\{format\\}","json");
@@ -1919,8 +1933,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
-         new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
+         new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST")));
+       return;
     }
     // create path and map variables
     String path = "/api/uploadAvatar".replaceAll("\\{format\\}","json");
@@ -1988,8 +2003,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-      new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
-        new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling uploadAvatarUsingPOST",
+        new ApiException(400, "Missing the required parameter 'body' when calling uploadAvatarUsingPOST")));
+      return;
     }
     // create path and map variables
     String path = "/api/uploadAvatar".replaceAll("\\{format\\}","json");
@@ -2222,8 +2238,8 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
-          new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST"));
+       throw rethrow(new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
+          new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST")));
     }
     // create path and map variables
     String path = "/api/userInfo".replaceAll("\\{format\\}","json");
@@ -2290,8 +2306,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-       new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
-         new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST"));
+       errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
+         new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST")));
+       return;
     }
     // create path and map variables
     String path = "/api/userInfo".replaceAll("\\{format\\}","json");
@@ -2359,8 +2376,9 @@ public class UsercontrollerApi {
     Object postBody = body;
     // verify the required parameter 'body' is set
     if (body == null) {
-      new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
-        new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST"));
+      errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling userInfoUsingPOST",
+        new ApiException(400, "Missing the required parameter 'body' when calling userInfoUsingPOST")));
+      return;
     }
     // create path and map variables
     String path = "/api/userInfo".replaceAll("\\{format\\}","json");
