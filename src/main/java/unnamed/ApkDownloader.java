@@ -9,6 +9,7 @@ import com.bugtags.library.agent.instrumentation.HttpInstrumentation;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -17,9 +18,12 @@ public class ApkDownloader {
 
     public static File downloadFile(String downloadUrl, String saveFilePath, ProgressDialog dialog) {
         File file = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(downloadUrl);
-            HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
+            conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
 
@@ -27,10 +31,10 @@ public class ApkDownloader {
                 int maxLength = conn.getContentLength();
                 int currentProgress = 0;
                 dialog.setMax(maxLength / 1024);
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
                 file = new File(saveFilePath);
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
 
                 byte[] buf = new byte[1024];
                 int len = 0;
@@ -47,6 +51,22 @@ public class ApkDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             file = null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return file;
