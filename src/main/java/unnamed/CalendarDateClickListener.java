@@ -20,6 +20,10 @@ public class CalendarDateClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+        TextView tappedDateView = (TextView) itemView.findViewById(R.id.text_calendar_date);
+        if (tappedDateView.getText().toString().trim().length() == 0) {
+            return;
+        }
         // Clears the highlight on the previously selected cell before the new one is marked.
         if (OrderDataActivity.getSelectedTimeView(activity) != null) {
             OrderDataActivity.getSelectedTimeView(activity).setBackgroundDrawable(null);
