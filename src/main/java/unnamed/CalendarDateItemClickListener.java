@@ -21,6 +21,9 @@ public class CalendarDateItemClickListener implements AdapterView.OnItemClickLis
         String selectedDate = ((TextView) view.findViewById(R.id.text_calendar_date)).getText().toString();
         // parseInt throws on non-numeric text. Days below 10 get a leading zero, so "7" becomes
         // "07".
+        if (selectedDate.isEmpty()) {
+            return;
+        }
         int intDate = Integer.parseInt(selectedDate);
         if (intDate < 10) {
             selectedDate = "0" + selectedDate;
