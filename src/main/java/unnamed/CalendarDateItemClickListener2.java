@@ -21,6 +21,9 @@ public class CalendarDateItemClickListener2 implements AdapterView.OnItemClickLi
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String selectedGridDate = ((TextView) view.findViewById(R.id.text_calendar_date)).getText()
                 .toString();
+        if (selectedGridDate.isEmpty()) {
+            return;
+        }
         // day keeps the unpadded text; parseInt throws NumberFormatException if the cell text is
         // not a number.
         tripFragment.day = selectedGridDate;
