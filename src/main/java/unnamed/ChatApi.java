@@ -89,10 +89,16 @@ public class ChatApi {
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type", "application/octet-stream");
                     OutputStream out = conn.getOutputStream();
-                    InputStream in = new FileInputStream(file);
-                    copy(in, out);
-                    in.close();
-                    out.close();
+                    try {
+                        InputStream in = new FileInputStream(file);
+                        try {
+                            copy(in, out);
+                        } finally {
+                            in.close();
+                        }
+                    } finally {
+                        out.close();
+                    }
                     int code = conn.getResponseCode();
                     ByteArrayOutputStream body = new ByteArrayOutputStream();
                     copy(code < 400 ? conn.getInputStream() : conn.getErrorStream(), body);
