@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.net.MailTo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -76,8 +77,8 @@ public class CookieWebViewClient extends WebViewClient {
             if (url.startsWith("mailto:")) {
                 if (WebViewActivity.canHandleShare(activity, activity)) {
                     Intent shareEmailIntent = new Intent(Intent.ACTION_SEND);
-                    shareEmailIntent.setData(Uri.parse(url));
                     shareEmailIntent.setType("text/html");
+                    shareEmailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{MailTo.parse(url).getTo()});
                     activity.startActivity(shareEmailIntent);
                     view.reload();
                     return true;
@@ -98,7 +99,7 @@ public class CookieWebViewClient extends WebViewClient {
         WebResourceResponse webResourceResponse = null;
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectTimeout(10000, TimeUnit.SECONDS);
+            builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
             builder.hostnameVerifier(new AllowAllHostnameVerifier(this));
             OkHttpClient client = builder.build();
             PersistentCookieStore cookieStore = PersistentCookieStore.getInstance(activity);
@@ -137,8 +138,9 @@ public class CookieWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
         // The WebView calls this off the UI thread, so the blocking fetch is allowed here. "api"
         // may appear anywhere in the URL, including the path or query.
-        if (request.getUrl().getHost().startsWith(Uri.parse(Constants.SERVER_URL).getHost())
-                || (request.getUrl().getHost().startsWith(Uri.parse(Constants.PROMOTION_WEB_URL).getHost()) && request.getUrl().toString().contains("api"))) {
+        String host = request.getUrl().getHost();
+        if (host != null && (host.equals(Uri.parse(Constants.SERVER_URL).getHost())
+                || (host.equals(Uri.parse(Constants.PROMOTION_WEB_URL).getHost()) && request.getUrl().toString().contains("api")))) {
             return fetchWithCookies(request.getUrl().toString());
         }
         // The base implementation returns null, so the WebView loads these requests normally.
