@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class GsonParser
 {
     private static Gson gson;
-    private static GsonParser instance;
+    private static volatile GsonParser instance;
 
     /**
      * The converter is created together with the first instance. The parse methods rely on
@@ -34,8 +34,8 @@ public class GsonParser
             {
                 if (instance == null)
                 {
-                    instance = new GsonParser();
                     gson = new Gson();
+                    instance = new GsonParser();
                 }
             }
         }
