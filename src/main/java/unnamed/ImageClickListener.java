@@ -23,14 +23,14 @@ public class ImageClickListener extends BaseItemClickListener {
         Attachment item = items.get(position);
         // The text after the first dot is taken as the format, so "photo.png" gives "png". Clicks
         // on non-image items do nothing.
-        String format = item.getName().split("\\.")[1];
+        String format = formatOf(item.getName());
 
         if(TimeFormatter.isImage(format)) {
             List<String> list = new ArrayList<String>();
 
             for(int i = 0; i < items.size(); i++) {
                 Attachment file = items.get(i);
-                String type = file.getName().split("\\.")[1];
+                String type = formatOf(file.getName());
                 if(TimeFormatter.isImage(type)) {
                     list.add(file.getContentUrl());
                 }
@@ -43,5 +43,10 @@ public class ImageClickListener extends BaseItemClickListener {
             intent.putStringArrayListExtra("image_urls", (ArrayList<String>) list);
             context.startActivity(intent);
         }
+    }
+
+    private static String formatOf(String name) {
+        String[] parts = name.split("\\.");
+        return parts.length > 1 ? parts[1] : "";
     }
 }
