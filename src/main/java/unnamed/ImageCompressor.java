@@ -16,7 +16,7 @@ import java.util.UUID;
 public class ImageCompressor {
     private static final int MAX_SIDE = 1280;
 
-    /** A smaller JPEG copy of the picture at path, or null when it can't be read. */
+    /** A smaller JPEG copy of the picture at path, or null when it can't be read or saved. */
     public static File compressFile(String path) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
@@ -32,6 +32,9 @@ public class ImageCompressor {
         }
         File out = new File(AppPaths.CACHE_DIR + UUID.randomUUID() + ".jpg");
         saveBitmap(compressBitmap(bitmap, 0), out);
+        if (!out.exists()) {
+            return null;
+        }
         return out;
     }
 
@@ -47,10 +50,14 @@ public class ImageCompressor {
     public static void saveBitmap(Bitmap bitmap, File file) {
         try {
             OutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            boolean ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.close();
+            if (!ok) {
+                file.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 }
