@@ -53,6 +53,7 @@ public class InsuranceCompanyManager {
             request.setVehicleGuid(((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid());
         } catch (Exception e) {
             listener.onFailure("获取信息失败");
+            return;
         }
         api.setDefaultInsuranceCompanyUsingPOST(
                 request,
