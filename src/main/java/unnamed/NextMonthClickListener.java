@@ -20,8 +20,8 @@ public class NextMonthClickListener implements View.OnClickListener {
         if (OrderDataActivity.getCalendar(activity).get(Calendar.MONTH) == OrderDataActivity.getCalendar(activity).getActualMaximum(Calendar.MONTH)) {
             OrderDataActivity.getCalendar(activity).set((OrderDataActivity.getCalendar(activity).get(Calendar.YEAR) + 1), OrderDataActivity.getCalendar(activity).getActualMinimum(Calendar.MONTH), 1);
         } else {
-            // Otherwise only the month field moves, and the day of month is kept.
-            OrderDataActivity.getCalendar(activity).set(Calendar.MONTH, OrderDataActivity.getCalendar(activity).get(Calendar.MONTH) + 1);
+            // Otherwise only the month moves, and the day of month is kept, clamped to the new month's last day.
+            OrderDataActivity.getCalendar(activity).add(Calendar.MONTH, 1);
         }
         OrderDataActivity.refreshCalendar(activity);
     }
