@@ -5,7 +5,7 @@ public class NumberUtils {
      * 乘法
      */
     public static Long multiply(Double value, int times) {
-        Double d = value * times;
+        Double d = value != null ? value * times : null;
         return d != null ? d.longValue() : null;
     }
 
