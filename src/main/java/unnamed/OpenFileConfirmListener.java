@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import java.io.File;
@@ -30,8 +31,9 @@ class OpenFileConfirmListener implements ActionSheet.ActionSheetListener
                 // + "." + extension.
                 final File targetFile = new File(AppPaths.downloadDir + Md5Utils.md5(url) + "." + content.getExt());
                 if (targetFile.exists()) {
-                    final Uri uri = Uri.parse(targetFile.getAbsolutePath());
-                    final Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    final Uri uri = Uri.fromFile(targetFile);
+                    final Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(content.getExt()));
                     intent.putExtra("com.android.browser.application_id", this.owner.context.getPackageName());
                     // Checked first because startActivity throws when no activity matches.
                     if (TimeFormatter.isIntentAvailable(this.owner.context, intent)) {
