@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,12 +72,16 @@ public class OrderAdapter extends BaseAdapter {
             holder.service2Text = ((TextView) convertView.findViewById(R.id.tv_appoint_service_2));
             holder.service3Text = ((TextView) convertView.findViewById(R.id.tv_appoint_service_3));
             holder.service4Text = ((TextView) convertView.findViewById(R.id.tv_appoint_service_4));
+            holder.defaultStateColors = holder.orderStateText.getTextColors();
+            holder.defaultTimeColors = holder.timeText.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         // Colors change only for list status "1" (state and time in yellow) and "9" (order status
-        // "3" in yellow, "9" in the hint color). Nothing here sets a color back.
+        // "3" in yellow, "9" in the hint color). Both colors are first set back to the layout defaults.
+        holder.orderStateText.setTextColor(holder.defaultStateColors);
+        holder.timeText.setTextColor(holder.defaultTimeColors);
         if (status.equals("1")) {
             holder.orderStateText.setTextColor(context.getResources().getColor(R.color.yellow));
             holder.timeText.setTextColor(context.getResources().getColor(R.color.yellow));
@@ -208,5 +213,7 @@ public class OrderAdapter extends BaseAdapter {
         private TextView service2Text;
         private TextView service3Text;
         private TextView service4Text;
+        private ColorStateList defaultStateColors;
+        private ColorStateList defaultTimeColors;
     }
 }
