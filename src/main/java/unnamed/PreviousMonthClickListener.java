@@ -20,8 +20,8 @@ public class PreviousMonthClickListener implements View.OnClickListener {
         if (OrderDataActivity.getCalendar(activity).get(Calendar.MONTH) == OrderDataActivity.getCalendar(activity).getActualMinimum(Calendar.MONTH)) {
             OrderDataActivity.getCalendar(activity).set((OrderDataActivity.getCalendar(activity).get(Calendar.YEAR) - 1), OrderDataActivity.getCalendar(activity).getActualMaximum(Calendar.MONTH), 1);
         } else {
-            // Otherwise only the month field moves, and the day of month is kept.
-            OrderDataActivity.getCalendar(activity).set(Calendar.MONTH, OrderDataActivity.getCalendar(activity).get(Calendar.MONTH) - 1);
+            // Otherwise only the month field moves, and the day of month is kept, limited to the last day of the new month.
+            OrderDataActivity.getCalendar(activity).add(Calendar.MONTH, -1);
         }
         OrderDataActivity.refreshCalendar(activity);
     }
