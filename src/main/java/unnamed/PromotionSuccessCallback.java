@@ -25,6 +25,9 @@ class PromotionSuccessCallback implements abo.b {
 
             case 0:
                 int promotionNum = promotionDTO.getPromotionNum();
+                if (promotionDTO.getPromotionList().isEmpty()) {
+                    break;
+                }
                 PromotionItem promotionItem = promotionDTO.getPromotionList().get(0);
                 String thumbUrl = promotionItem.getThumbUrl();
                 String pageUrl = promotionItem.getPageUrl();
