@@ -9,8 +9,7 @@ public class RawResourceUtils {
     public static String readRawResource(Context context, int resourceId) {
         String text = null;
         if (context != null && resourceId >= 0) {
-            try {
-                InputStream inputStream = context.getResources().openRawResource(resourceId);
+            try (InputStream inputStream = context.getResources().openRawResource(resourceId)) {
 
                 byte[] buffer = new byte[inputStream.available()];
                 inputStream.read(buffer);
