@@ -38,8 +38,8 @@ class RepairListener implements abo.b
             case 0:
                 List<RepairItem> repairItemList = response.getRepairItemList();
                 ArrayList<RepairEntity> entityList = new ArrayList<RepairEntity>();
-                // Expects a non-null repair list on code 0. Server order is kept.
-                for (RepairItem repairItem : repairItemList)
+                // A missing repair list on code 0 yields an empty result. Server order is kept.
+                for (RepairItem repairItem : repairItemList != null ? repairItemList : new ArrayList<RepairItem>())
                 {
                     // Copies name, uid, model uid, fault code and description for each repair
                     // item.
