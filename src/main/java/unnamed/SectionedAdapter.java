@@ -103,9 +103,9 @@ public abstract class SectionedAdapter extends BaseAdapter implements PinnedHead
 
     @Override
     public final int getItemViewType(int position) {
-        // Header types are offset by getSectionViewTypeCount to keep them apart from row types.
+        // Header types are offset by getRowViewTypeCount to keep them apart from row types.
         // With the defaults, a header is type 1 and a row is type 0, out of 2 types.
-        return isSectionHeader(position) ? getSectionViewTypeCount() + getSectionViewType(getSection(position)) : getRowViewType(getSection(position), getRowInSection(position));
+        return isSectionHeader(position) ? getRowViewTypeCount() + getSectionViewType(getSection(position)) : getRowViewType(getSection(position), getRowInSection(position));
     }
 
     @Override
