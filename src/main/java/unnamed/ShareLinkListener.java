@@ -20,8 +20,8 @@ public class ShareLinkListener implements ActionSheet.ActionSheetListener{
         // held by the span.
         actionSheet.dismiss();
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setData(Uri.parse(url));
-        intent.setType("plain/text");
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, Uri.parse(url).toString());
         URLSpanNoUnderline.getContext(span).startActivity(intent);
     }
 }
