@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
+import com.tordevo.bestdrive.R;
 import com.tordevo.bestdrive.activity.ShopDetailActivity;
 import com.tordevo.bestdrive.entity.ShopEntity;
 
@@ -28,8 +31,11 @@ public class ShopDetailMapIntentClick implements View.OnClickListener {
             String strUrl = (lat / 1000000D) + "," + (lng / 1000000D) + "(" + shopName + ")";
             Uri uri = Uri.parse("geo:0,0?q=" + strUrl);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            // No ActivityNotFoundException handler here, so this needs a map app that handles geo
-            // URIs.
-            activity.startActivity(intent);
+            // Without a map app that handles geo URIs, a short message is shown instead.
+            try {
+              activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+              Toast.makeText(activity, R.string.toast_navigation_no_map, Toast.LENGTH_SHORT).show();
+            }
   }
 }
