@@ -16,15 +16,16 @@ class TripCountCallback implements ApiResponse.ResponseListener {
         handleResult(countListDTO);
     }
     public void handleResult(TripCountListDTO countListDTO) {
-        // Only codes 0 and -1 reach the owner. Any other code is ignored, so no listener hears
-        // back.
+        // Code 0 reaches the owner as a success. Code -1 and any other code reach it as an
+        // error.
         switch (countListDTO.getResultCode()) {
             case 0: {
                 List<TripCountDTO> list = countListDTO.getList();
                 owner.onTripCountLoaded(list);
                 break;
             }
-            case -1: {
+            case -1:
+            default: {
                 owner.onTripCountError(countListDTO.getMessage());
                 break;
             }
