@@ -58,6 +58,7 @@ public class VoiceRecorder
         {
             // Stays false if prepare or start throws, so getVolumeLevel then returns 1.
             recording = false;
+            releaseRecorder();
 
             File folder = new File(dir);
             if (!folder.exists())
@@ -85,9 +86,20 @@ public class VoiceRecorder
         } catch (IllegalStateException e)
         {
             e.printStackTrace();
+            releaseRecorder();
         } catch (IOException e)
         {
             e.printStackTrace();
+            releaseRecorder();
+        }
+    }
+
+    private void releaseRecorder()
+    {
+        if (recorder != null)
+        {
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -126,9 +138,16 @@ public class VoiceRecorder
      */
     public void stop()
     {
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        try
+        {
+            recorder.stop();
+        } catch (RuntimeException e)
+        {
+            e.printStackTrace();
+        } finally
+        {
+            releaseRecorder();
+        }
     }
 
     /**
