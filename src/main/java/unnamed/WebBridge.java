@@ -203,6 +203,7 @@ public class WebBridge implements OrderCallback, PromotionCallback {
     @Override
     public void getOrderHistoryFailed(String msg) {
         orderView.showError(msg);
+        activity.runOnUiThread(new HideProgressRunnable(this));
     }
 
     @Override
