@@ -30,7 +30,6 @@ public class WebViewChromeClient extends WebChromeClient {
         alertDialog.setCancelable(false);
         alertDialog.create();
         alertDialog.show();
-        result.cancel();
         return true;
     }
 
