@@ -28,8 +28,8 @@ class WholeLifeMaintenanceListener implements abo.b
     }
 
     /**
-     * Only result codes 0 and -1 are handled. Any other code reaches neither onLoaded nor the
-     * error callback.
+     * Result code 0 delivers the list to onLoaded; any other code goes to the error
+     * callback.
      */
     public void handleResponse(MaintenanceContainerDTO response)
     {
@@ -70,6 +70,7 @@ class WholeLifeMaintenanceListener implements abo.b
                 service.onLoaded(wholeLifeEntities);
                 break;
             case -1:
+            default:
                 service.notifyWholeLifeError(response.getMessage());
                 break;
         }
