@@ -94,9 +94,9 @@ public class VehiclecontrollerApi {
         // It returns null when the invoker yields no reply string. Every failure leaves through
         // rethrowUnchecked, so checked exceptions reach the caller without being declared.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST");
             }
 
             // create path and map variables
@@ -191,9 +191,10 @@ public class VehiclecontrollerApi {
      */
 
     public void activeDeviceUsingPOST (SingleStringRequestDTO body, final ApiCallback.ResponseListener<BaseResult> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -273,9 +274,10 @@ public class VehiclecontrollerApi {
      * forms.
      */
     public void activeDeviceUsingPOSTWithJson (SingleStringRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'imei' when calling activeDeviceUsingPOST", new ApiException(400, "Missing the required parameter 'imei' when calling activeDeviceUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -341,9 +343,9 @@ public class VehiclecontrollerApi {
         // POSTs a VehicleInfoRequestDTO as JSON to /api/defaultShop and reads the reply as
         // BaseResult. Same flow and exception handling as activeDeviceUsingPOST.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'body' when calling defaultShopUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST");
             }
 
             // create path and map variables
@@ -418,9 +420,10 @@ public class VehiclecontrollerApi {
      */
 
     public void defaultShopUsingPOST (VehicleInfoRequestDTO body, final ApiCallback.ResponseListener<BaseResult> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling defaultShopUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling defaultShopUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -486,9 +489,10 @@ public class VehiclecontrollerApi {
      * Raw-string form of defaultShop; the caller parses the reply itself.
      */
     public void defaultShopUsingPOSTWithJson (VehicleInfoRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling defaultShopUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling defaultShopUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling defaultShopUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -967,9 +971,9 @@ public class VehiclecontrollerApi {
         // POSTs a SingleStringRequestDTO as JSON to /api/recordOff and reads the reply as
         // BaseResult.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST");
             }
 
             // create path and map variables
@@ -1043,9 +1047,10 @@ public class VehiclecontrollerApi {
      */
 
     public void recordOffUsingPOST (SingleStringRequestDTO body, final ApiCallback.ResponseListener<BaseResult> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -1108,9 +1113,10 @@ public class VehiclecontrollerApi {
      * Raw form of recordOff: same POST body and headers as the typed forms.
      */
     public void recordOffUsingPOSTWithJson (SingleStringRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOffUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -1174,9 +1180,9 @@ public class VehiclecontrollerApi {
         // Counterpart of recordOffUsingPOST on /api/recordOn. The two differ only in path and
         // messages, and both return BaseResult.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST");
             }
 
             // create path and map variables
@@ -1249,9 +1255,10 @@ public class VehiclecontrollerApi {
      */
 
     public void recordOnUsingPOST (SingleStringRequestDTO body, final ApiCallback.ResponseListener<BaseResult> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -1314,9 +1321,10 @@ public class VehiclecontrollerApi {
      * Raw form of recordOn.
      */
     public void recordOnUsingPOSTWithJson (SingleStringRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST", new ApiException(400, "Missing the required parameter 'vehicleGuid' when calling recordOnUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -1964,9 +1972,9 @@ public class VehiclecontrollerApi {
         // POSTs a VehicleInfoRequestDTO to /api/vehicleInfo, the same path as vehicleInfoUsingGET.
         // The reply is also parsed as VehicleInfoDTO.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'body' when calling vehicleInfoUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST");
             }
 
             // create path and map variables
@@ -2038,9 +2046,10 @@ public class VehiclecontrollerApi {
      */
 
     public void vehicleInfoUsingPOST (VehicleInfoRequestDTO body, final ApiCallback.ResponseListener<VehicleInfoDTO> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling vehicleInfoUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling vehicleInfoUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -2102,9 +2111,10 @@ public class VehiclecontrollerApi {
      * Raw form of the vehicleInfo POST.
      */
     public void vehicleInfoUsingPOSTWithJson (VehicleInfoRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling vehicleInfoUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling vehicleInfoUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleInfoUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -2355,9 +2365,9 @@ public class VehiclecontrollerApi {
         // POSTs a VehicleModelRequestDTO to /api/vehicleModel and parses the reply as
         // VehicleModelDTO.
         try {
-            // a missing required param builds an error that is never thrown
+            // a missing required param is reported to the caller and nothing is sent
             if(body == null ) {
-               new ApiFault("Missing the required parameter 'body' when calling vehicleModelUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST"));
+               throw new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST");
             }
 
             // create path and map variables
@@ -2428,9 +2438,10 @@ public class VehiclecontrollerApi {
      */
 
     public void vehicleModelUsingPOST (VehicleModelRequestDTO body, final ApiCallback.ResponseListener<VehicleModelDTO> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling vehicleModelUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling vehicleModelUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST")));
+           return;
         }
 
         // create path and map variables
@@ -2492,9 +2503,10 @@ public class VehiclecontrollerApi {
      * Raw form of vehicleModel.
      */
     public void vehicleModelUsingPOSTWithJson (VehicleModelRequestDTO body, final ApiCallback.ResponseListener<String> response, final ApiCallback.ErrorListener errorListener) {
-        // a missing required param builds an error that is never thrown
+        // a missing required param is reported to the caller and nothing is sent
         if(body == null ) {
-           new ApiFault("Missing the required parameter 'body' when calling vehicleModelUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST"));
+           errorListener.onErrorResponse(new ApiFault("Missing the required parameter 'body' when calling vehicleModelUsingPOST", new ApiException(400, "Missing the required parameter 'body' when calling vehicleModelUsingPOST")));
+           return;
         }
 
         // create path and map variables
