@@ -40,7 +40,7 @@ public final class TextMessageViewHolder extends BaseContextHolder {
             // The first row always shows a date; a time below 1 falls back to now.
             if (position == 0) {
                 if(message.getTime() < 1){
-                    dateView.setText(TimeFormatter.formatTime(System.currentTimeMillis()));
+                    dateView.setText(TimeFormatter.formatTime(System.currentTimeMillis() / 1000L));
                 }else{
                     dateView.setText(TimeFormatter.formatTime(message.getTime()));
                 }
