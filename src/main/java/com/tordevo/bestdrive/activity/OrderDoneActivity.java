@@ -84,7 +84,7 @@ public class OrderDoneActivity extends BaseActivity implements
     private List<RepairItem> repairItems;
     private List<ActivityService> activityItems;
     
-    private String parentName;
+    private String parentName = "";
 
     /*************************************************************/
     // Base methods
