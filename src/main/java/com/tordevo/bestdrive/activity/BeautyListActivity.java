@@ -101,7 +101,9 @@ public class BeautyListActivity extends BaseActivity implements BeautyCallback{
     }
     @OnClick(R.id.iv_title_ok)
     public void btnOK() {
-       saveSelection();
+        if (beauties != null) {
+            saveSelection();
+        }
         finish();
     }
 

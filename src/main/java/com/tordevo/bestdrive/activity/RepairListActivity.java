@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -105,6 +106,9 @@ public class RepairListActivity extends BaseActivity implements RepairCallback {
     }
     
     private void saveSelection() {
+        if (repairList == null) {
+            return;
+        }
         // Keys of selectedMap are the positions 0..n-1 filled in onLoaded, so i also indexes
         // repairList.
         for (int i = 0; i < selectedMap.size(); i++) {
@@ -156,6 +160,7 @@ public class RepairListActivity extends BaseActivity implements RepairCallback {
 
     @Override
     public void onFailure(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     public class RepairAdapter extends BaseAdapter {

@@ -110,7 +110,9 @@ public class TireListActivity extends BaseActivity implements TireCallback {
 
     @OnClick(R.id.iv_title_ok)
     public void btnOK() {
-        collectSelectedTires();
+        if (tireList != null) {
+            collectSelectedTires();
+        }
         finish();
     }
 
