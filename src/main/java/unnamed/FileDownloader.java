@@ -52,15 +52,14 @@ public class FileDownloader {
                 File part = new File(target.getPath() + ".part");
                 try {
                     target.getParentFile().mkdirs();
-                    InputStream in = new URL(url).openStream();
-                    OutputStream out = new FileOutputStream(part);
-                    byte[] buf = new byte[8192];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
+                    try (InputStream in = new URL(url).openStream();
+                         OutputStream out = new FileOutputStream(part)) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = in.read(buf)) > 0) {
+                            out.write(buf, 0, n);
+                        }
                     }
-                    out.close();
-                    in.close();
                     if (part.renameTo(target)) {
                         done.run();
                     }
