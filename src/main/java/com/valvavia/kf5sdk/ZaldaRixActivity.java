@@ -1695,7 +1695,9 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
 
                      File outputFile = new File(AppPaths.CACHE_DIR + UUID.randomUUID() + ".jpg");
                      ImageCompressor.saveBitmap(ImageCompressor.compressBitmap(BitmapFactory.decodeFile(fileName), 0), outputFile);
-                     this.handleImageMessageSend(outputFile.getAbsolutePath());
+                     if(outputFile.exists()) {
+                        this.handleImageMessageSend(outputFile.getAbsolutePath());
+                     }
                   } else {
                      double picFileSize = FileSizeUtils.getFileSize(this.picFile.getAbsolutePath(), 1);
                      if(picFileSize < 1048576.0D) {
@@ -1706,7 +1708,9 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
 
                      File outputFile = new File(AppPaths.CACHE_DIR + UUID.randomUUID() + ".jpg");
                      ImageCompressor.saveBitmap(ImageCompressor.compressBitmap(BitmapFactory.decodeFile(fileName), 0), outputFile);
-                     this.handleImageMessageSend(outputFile.getAbsolutePath());
+                     if(outputFile.exists()) {
+                        this.handleImageMessageSend(outputFile.getAbsolutePath());
+                     }
                   }
                } catch (Exception e) {
                   e.printStackTrace();
