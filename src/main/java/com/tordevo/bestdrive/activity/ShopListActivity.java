@@ -378,15 +378,13 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 
 		// Only the first vehicle's GUID is sent with the list request.
 		String vehicleGuid = user.getVehicleList().get(0).getVehicleGuid();
-		Float latitudeF = null;
-		Float longitudeF = null;
+		Double latitudeF = null;
+		Double longitudeF = null;
 		if (latitude != null) {
-			// A float keeps 24 significant bits, so values at this scale are rounded. For example
-			// 121473701 becomes 121473704.
-			latitudeF = (float) (latitude * 1E6);
+			latitudeF = latitude * 1E6;
 		}
 		if (longitude != null) {
-			longitudeF = (float) (longitude * 1E6);
+			longitudeF = longitude * 1E6;
 		}
 		Long latitudeL = (latitudeF != null) ? latitudeF.longValue() : null;
 		Long longitudeL = (latitudeF != null) ? longitudeF.longValue() : null;
