@@ -88,6 +88,20 @@ public class AccountTest {
     }
 
     @Test
+    public void anUnsetSexStaysUnsetWhenTheNameIsSaved() {
+        BookingTest.logIn("13900001201");
+        // a new user's profile has no sex; the seeded user's may still be held
+        User.getInstance().setSex(null);
+        AccountUserActivity screen = Robolectric.buildActivity(AccountUserActivity.class).setup().get();
+        EditText name = screen.findViewById(R.id.et_user_name);
+        name.setText("张伟");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        UserInfoDTO stored = LoginRoutes.users(Backend.start()).get("13900001201");
+        await(() -> "张伟".equals(stored.getLastName()));
+        assertNull(stored.getSex());
+    }
+
+    @Test
     public void anEmptyNameIsRefused() {
         String before = LoginRoutes.users(Backend.start()).get(PHONE).getLastName();
         AccountUserActivity screen = Robolectric.buildActivity(AccountUserActivity.class).setup().get();

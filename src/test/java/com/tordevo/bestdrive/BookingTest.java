@@ -152,6 +152,8 @@ public class BookingTest {
         waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("Winter package"));
         bridge.savePackage("3", "501,502");
         OrderDataActivity data = next(page, OrderDataActivity.class);
+        assertEquals(data.getString(R.string.orderdata_view_commit),
+                ((TextView) data.findViewById(R.id.btn_order_data_commit)).getText().toString());
         waitFor(() -> ((ListView) data.findViewById(R.id.lv_appoint_times)).getAdapter() != null);
         int cell = firstDay(data, true);
         ListView times = (ListView) data.findViewById(R.id.lv_appoint_times);

@@ -95,6 +95,34 @@ public class TripTest {
     }
 
     @Test
+    public void aBlankCellBeforeTheFirstDayIsIgnored() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        MainScreenTest.selectTab(main, 3);
+        TripFragment trips = (TripFragment) MainScreenTest.shownFragment(main);
+        View root = trips.getView();
+        root.findViewById(R.id.ly_trip_title).performClick();
+        // October 2026 starts on a Thursday, so its grid opens with blank cells
+        while (!DateFormat.format("yyyyMM", trips.calendar).toString().equals("202610")) {
+            root.findViewById(R.id.btn_calendar_previous_month).performClick();
+        }
+        GridView grid = (GridView) root.findViewById(R.id.gv_layout_calendar);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.trip_calendar).getVisibility());
+    }
+
+    @Test
+    public void aDayWithoutTripsOpensAnEmptyDetail() {
+        // the stand-in has trips on 3 and 5 November 2026, none on the 4th
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailActivity.class)
+                .putExtra("currentSelectDay", "20261104");
+        TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.vp_tripdetail);
+        MainScreenTest.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(0, pager.getAdapter().getCount());
+    }
+
+    @Test
     public void tripDetailPagesThroughTheDaysTripsWithTheirRoutes() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailActivity.class)
                 .putExtra("currentSelectDay", "20261103");
