@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -52,6 +53,17 @@ public class GeoFenceTest {
         new UserInfoManager().loadUserInfo();
         await(() -> !User.getInstance().getVehicleList().isEmpty());
         guid = User.getInstance().getVehicleList().get(0).getVehicleGuid();
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedFromTheErrorView() {
+        // a user with no car: the position request fails
+        BookingTest.logIn("13900001402");
+        GeoFenceActivity fence = Robolectric.setupActivity(GeoFenceActivity.class);
+        View progress = fence.mLyLoadingView.findViewById(R.id.pb_loading);
+        await(() -> progress.getVisibility() == View.GONE);
+        fence.mLyLoadingView.findViewById(R.id.layout_loading).performClick();
+        assertEquals(View.VISIBLE, progress.getVisibility());
     }
 
     @Test
