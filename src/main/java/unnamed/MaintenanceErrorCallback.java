@@ -10,5 +10,5 @@ import java.util.ArrayList;
 public interface MaintenanceErrorCallback {
     void onLoaded(ArrayList<MaintenanceErrorEntity> result, int count);
 
-    void onFailure5(String msg);
+    void onMaintenanceErrorFailure(String msg);
 }

@@ -320,7 +320,7 @@ public class MaintenanceService
     {
         if (recommendedCallback != null)
         {
-            recommendedCallback.onFailure4(errorMessage);
+            recommendedCallback.onRecommendedFailure(errorMessage);
         }
     }
 
@@ -399,7 +399,7 @@ public class MaintenanceService
     {
         if (obdCallback != null)
         {
-            obdCallback.onFailure5(errorMessage);
+            obdCallback.onMaintenanceErrorFailure(errorMessage);
         }
     }
 
@@ -416,7 +416,7 @@ public class MaintenanceService
     {
         if (shopCallback != null)
         {
-            shopCallback.onFailure3(errorMessage);
+            shopCallback.onShopSelectFailure(errorMessage);
         }
     }
 }

@@ -8,5 +8,5 @@ import com.tordevo.bestdrive.entity.RecommendedEntity;
 public interface RecommendedCallback {
     void onRecommended(RecommendedEntity item);
 
-    void onFailure4(String error);
+    void onRecommendedFailure(String error);
 }

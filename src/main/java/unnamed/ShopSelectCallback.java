@@ -8,5 +8,5 @@ import com.tordevo.bestdrive.entity.ShopEntity;
 public interface ShopSelectCallback {
     void onShopSelected(ShopEntity sh);
 
-    void onFailure3(String error);
+    void onShopSelectFailure(String error);
 }

@@ -10,5 +10,5 @@ import java.util.List;
 public interface TripCountCallback2 {
     void onLoaded(List<TripCountDTO> items);
 
-    void onFailure9(String message);
+    void onTripCountFailure(String message);
 }

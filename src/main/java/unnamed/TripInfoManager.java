@@ -53,7 +53,7 @@ public class TripInfoManager {
 
     final void onTripCountError(String message) {
         if (tripCountListener != null) {
-            tripCountListener.onFailure9(message);
+            tripCountListener.onTripCountFailure(message);
         }
     }
 

@@ -6,7 +6,7 @@ import io.swagger.client.model.VehicleInfoDTO;
  * Receives vehicle info, or a failure message on error.
  */
 public interface VehicleInfoCallback {
-    void onVehicleInfo2(VehicleInfoDTO info);
+    void onVehicleDetail(VehicleInfoDTO info);
 
-    void onFailure2(String message);
+    void onVehicleDetailFailure(String message);
 }

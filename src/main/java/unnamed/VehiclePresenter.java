@@ -172,13 +172,13 @@ public class VehiclePresenter {
 
     public void notifyVehicleDetail(VehicleInfoDTO item) {
         if (voltageView != null) {
-            voltageView.onVehicleInfo2(item);
+            voltageView.onVehicleDetail(item);
         }
     }
 
     public void notifyVoltageFailed(String message) {
         if (voltageView != null) {
-            voltageView.onFailure2(message);
+            voltageView.onVehicleDetailFailure(message);
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.ObdCallback;
 
 /**
  * Shows and edits the first vehicle of the current user. Both presenter callbacks,
- * onVehicleInfo2 and onVehicleInfo, end in updateVehicleInfo.
+ * onVehicleDetail and onVehicleInfo, end in updateVehicleInfo.
  */
 public class AccountCarActivity extends BaseActivity implements VehicleInfoCallback, ObdCallback {
 
@@ -264,7 +264,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onVehicleInfo2(VehicleInfoDTO vehicle) {
+    public void onVehicleDetail(VehicleInfoDTO vehicle) {
         updateVehicleInfo(vehicle);
     }
 
@@ -337,7 +337,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
 
 
     @Override
-    public void onFailure2(String message) {
+    public void onVehicleDetailFailure(String message) {
 
     }
 

@@ -598,7 +598,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onFailure4(String msg) {
+    public void onRecommendedFailure(String msg) {
 
     }
 
@@ -669,7 +669,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onFailure5(String msg) {
+    public void onMaintenanceErrorFailure(String msg) {
 
     }
 
@@ -735,7 +735,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onFailure3(String msg) {
+    public void onShopSelectFailure(String msg) {
 
     }
 

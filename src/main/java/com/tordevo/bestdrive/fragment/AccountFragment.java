@@ -190,7 +190,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
         EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.AccountSetting_Appear);
         if (User.getInstance().getVehicleList() != null && User.getInstance().getVehicleList().size() > 0) {
             // Only the first vehicle in the list is queried. Results arrive through
-            // onVehicleInfo2.
+            // onVehicleDetail.
             String vin = ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid();
             vehiclePresenter.requestVehicleInfoByVin(vin);
         }
@@ -363,7 +363,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
      * 1000 shows "0".
      */
     @Override
-    public void onVehicleInfo2(VehicleInfoDTO vehicleInfo) {
+    public void onVehicleDetail(VehicleInfoDTO vehicleInfo) {
         if (vehicleInfo.getVehicleStatistics() != null) {
             Long driveDistance = vehicleInfo.getVehicleStatistics().getDistance();
             Long driveTime = vehicleInfo.getVehicleStatistics().getDuration();
@@ -439,7 +439,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     @Override
-    public void onFailure2(String msg) {
+    public void onVehicleDetailFailure(String msg) {
 
     }
 

@@ -178,7 +178,7 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
 
     /**
      * Issues four loads. Each is answered through its own callback: onLoaded, onRecommended,
-     * onVehicleInfo2 and getOrderRemindSuccess.
+     * onVehicleDetail and getOrderRemindSuccess.
      */
     public void refreshData() {
         mileagePresenter.loadWholeLifeMaintenance(vehicleGuid);
@@ -247,12 +247,12 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
     }
 
     @Override
-    public void onFailure4(String msg) {
+    public void onRecommendedFailure(String msg) {
 
     }
 
     @Override
-    public void onVehicleInfo2(VehicleInfoDTO dto) {
+    public void onVehicleDetail(VehicleInfoDTO dto) {
     	// dto must be non-null; a missing statistics block leaves the mileage views unchanged.
     	if (getActivity() == null)
     		return;
@@ -299,7 +299,7 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
     }
 
     @Override
-    public void onFailure2(String msg) {
+    public void onVehicleDetailFailure(String msg) {
 
     }
 

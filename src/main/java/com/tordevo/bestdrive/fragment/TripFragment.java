@@ -402,7 +402,7 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     }
 
     @Override
-    public void onFailure9(String errorMessage) {
+    public void onTripCountFailure(String errorMessage) {
     }
 
     @Override
