@@ -31,7 +31,7 @@ public class AttachmentLongClickListener extends BaseItemLongClickListener {
             Toast.makeText(context, ResHelper.getStringRes("kf5_downed"), Toast.LENGTH_SHORT).show();
         } else {
             dialog = new ActionSheet(context);
-            dialog.setTitle("温馨提示").setMessage("是否下载当前文件？").addNegativeButton("取消", null).addPositiveButton("确定", new DownloadConfirmListener2(this, attachment));
+            dialog.setTitle("温馨提示").setMessage("是否下载当前文件？").addNegativeButton("取消", null).addPositiveButton("确定", new AttachmentDownloadConfirmListener(this, attachment));
 
             dialog.show();
         }

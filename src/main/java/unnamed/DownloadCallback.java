@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 class DownloadCallback implements DownloadListener {
-    final DownloadConfirmListener2 confirm;
-    DownloadCallback(DownloadConfirmListener2 c) { confirm = c; }
+    final AttachmentDownloadConfirmListener confirm;
+    DownloadCallback(AttachmentDownloadConfirmListener c) { confirm = c; }
     @Override
     public void onSuccess(String filePath) {
         // The toast needs the UI thread, and runOnUiThread exists only on Activity, so other

@@ -16,17 +16,17 @@ import java.util.List;
  */
 public class TripInfoManager {
 
-    TripInfoCallback2 tripInfoListener;
+    TripInfoListener tripInfoListener;
 
-    TripCountCallback2 tripCountListener;
+    TripCountListener tripCountListener;
 
     TripinfocontrollerApi tripApi = new TripinfocontrollerApi();
 
-    public void setTripCountListener(TripCountCallback2 listener) {
+    public void setTripCountListener(TripCountListener listener) {
         tripCountListener = listener;
     }
 
-    public void setTripInfoListener(TripInfoCallback2 listener) {
+    public void setTripInfoListener(TripInfoListener listener) {
         tripInfoListener = listener;
     }
 

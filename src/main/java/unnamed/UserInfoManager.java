@@ -13,7 +13,7 @@ import io.swagger.client.model.UserInfoRequestDTO;
  */
 public class UserInfoManager {
 
-    UserInfoCallback2 userView;                     //个人信息接口回调，用于实现具体的界面逻辑
+    UserInfoView userView;                     //个人信息接口回调，用于实现具体的界面逻辑
 
     WarningCallback avatarView;                     //头像改变接口回调
 
@@ -52,7 +52,7 @@ public class UserInfoManager {
         this.avatarView = avatarView;
     }
 
-    public void setUserView(UserInfoCallback2 userView) {
+    public void setUserView(UserInfoView userView) {
         this.userView = userView;
     }
 

@@ -15,12 +15,12 @@ import java.util.Timer;
 import java.util.TreeMap;
 
 import unnamed.ConnectErrorListener;
-import unnamed.ConnectListener2;
+import unnamed.SocketConnectListener;
 import unnamed.ConnectTimeoutListener;
 import unnamed.ConnectivityReceiver;
 import unnamed.ConversationCallback;
 import de.greenrobot.event.EventBus;
-import unnamed.DisconnectListener2;
+import unnamed.SocketDisconnectListener;
 import unnamed.EmitCallback;
 import unnamed.SocketErrorListener;
 import io.socket.emitter.Emitter;
@@ -61,9 +61,9 @@ public class MessageService extends BaseService {
     private Emitter.Listener reconnectListener = new ReconnectListener(this);
     private Emitter.Listener messageListener = new MessageListener(this);
     private Emitter.Listener errorListener = new SocketErrorListener(this);
-    private Emitter.Listener disconnectListener = new DisconnectListener2(this);
+    private Emitter.Listener disconnectListener = new SocketDisconnectListener(this);
     private Emitter.Listener connectTimeoutListener = new ConnectTimeoutListener(this);
-    private Emitter.Listener connectListener = new ConnectListener2(this);
+    private Emitter.Listener connectListener = new SocketConnectListener(this);
     private Emitter.Listener connectErrorListener = new ConnectErrorListener(this);
     private BroadcastReceiver connectivityReceiver = new ConnectivityReceiver(this);
     private boolean isSyncing = false;

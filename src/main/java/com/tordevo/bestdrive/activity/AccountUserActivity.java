@@ -30,13 +30,13 @@ import unnamed.AccountUserEditorActionListener;
 import unnamed.AccountUserEditorDoneListener;
 import unnamed.AccountUserSexPickListener;
 import unnamed.OptionsPicker;
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 import unnamed.UserInfoManager;
 
 /**
  * 我的-个人信息页面
  */
-public class AccountUserActivity extends BaseActivity implements UserInfoCallback2 {
+public class AccountUserActivity extends BaseActivity implements UserInfoView {
 
     @Bind(R.id.et_user_name)
     EditText mTvUserName;

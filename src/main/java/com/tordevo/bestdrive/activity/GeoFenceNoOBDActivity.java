@@ -22,13 +22,13 @@ import io.swagger.client.model.UserInfoDTO;
 
 import unnamed.BitmapUtils;
 import unnamed.EventTracker;
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 
 /**
  * Explains the geofence feature when no OBD device is ready. The open button routes by user
  * status, and a "notify_fence_no_obd_close" broadcast closes this screen from elsewhere.
  */
-public class GeoFenceNoOBDActivity extends BaseActivity implements UserInfoCallback2 {
+public class GeoFenceNoOBDActivity extends BaseActivity implements UserInfoView {
 
     @Bind(R.id.iv_title_back)
     ImageView mIvBack;
@@ -121,7 +121,7 @@ public class GeoFenceNoOBDActivity extends BaseActivity implements UserInfoCallb
     }
 
     /**
-     * The UserInfoCallback2 callbacks are empty; this screen does not react to user-info results.
+     * The UserInfoView callbacks are empty; this screen does not react to user-info results.
      */
     @Override
     public void onLoaded(UserInfoDTO dto) {

@@ -42,9 +42,9 @@ import unnamed.EventTracker;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import unnamed.StateCallback;
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener, StateCallback, UserInfoCallback2 {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, StateCallback, UserInfoView {
 
     private ClearEditText phoneEdit;
     private EditText verificationCodeEdit;

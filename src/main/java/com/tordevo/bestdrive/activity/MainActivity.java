@@ -56,14 +56,14 @@ import unnamed.TextDialog;
 import unnamed.LogUtils;
 import unnamed.AppUtils;
 import unnamed.VersionUtil;
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 import org.xutils.DbManager;
 import org.xutils.x;
 import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.common.util.KeyValue;
 import org.xutils.ex.DbException;
 
-public class MainActivity extends FragmentActivity implements UserInfoCallback2 {
+public class MainActivity extends FragmentActivity implements UserInfoView {
 
     CommonTabLayout tabLayout;
     private BroadcastReceiver messageReceiver = new MainActivityMessageReceiver(this);

@@ -30,13 +30,13 @@ import unnamed.AutoCloseCountDownTimer;
 import unnamed.OrderPresenter;
 import unnamed.UserInfoManager;
 import unnamed.OrderCallback;
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 
 /**
  * Collects the customer's name and sex and saves them as user info. It then creates the order
  * passed in "ORDER_ENTITY" and shows a countdown dialog on success.
  */
-public class OrderInfoActivity extends BaseActivity implements OrderCallback, UserInfoCallback2 {
+public class OrderInfoActivity extends BaseActivity implements OrderCallback, UserInfoView {
     private User user;
     private UserInfoManager orderCreatePresenter;
     private OrderPresenter orderPresenter;

@@ -52,7 +52,7 @@ import java.util.List;
 import unnamed.TripDetailLoadedRunnable;
 import unnamed.TripDetailLoadingClickListener;
 import unnamed.TripDetailPageChangeListener;
-import unnamed.TripInfoCallback2;
+import unnamed.TripInfoListener;
 import unnamed.TripInfoManager;
 import unnamed.BitmapUtils;
 import unnamed.DateUtils;
@@ -60,7 +60,7 @@ import unnamed.EventTracker;
 import unnamed.NumberUtils;
 
 public class TripDetailActivity extends BaseActivity implements
-		TripInfoCallback2, AMap.OnInfoWindowClickListener,
+		TripInfoListener, AMap.OnInfoWindowClickListener,
 		AMap.OnMapClickListener, AMap.OnMarkerClickListener {
 	private TripInfoManager presenter;
 	private String todayDate;
@@ -540,7 +540,7 @@ public class TripDetailActivity extends BaseActivity implements
 		mMapView.onSaveInstanceState(outState);
 	}
 
-	/*--------- TripInfoCallback2 Implementation --------- */
+	/*--------- TripInfoListener Implementation --------- */
 	@Override
 	public void onLoaded(TripInfoEntiy trip) {
 		tripList = trip.getList();

@@ -20,15 +20,15 @@ import com.tordevo.bestdrive.engine.User;
 import io.swagger.client.model.UserInfoDTO;
 import io.swagger.client.model.UserInfoRequestDTO;
 
-import unnamed.UserInfoCallback2;
+import unnamed.UserInfoView;
 import unnamed.UserInfoManager;
 import unnamed.EventTracker;
 
 /**
  * Collects a name and a sex for the current user and sends them through UserInfoManager; the
- * result comes back through the UserInfoCallback2 methods below.
+ * result comes back through the UserInfoView methods below.
  */
-public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, UserInfoCallback2
+public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, UserInfoView
 {
   UserInfoManager presenter;
 

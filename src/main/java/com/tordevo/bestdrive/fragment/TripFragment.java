@@ -61,23 +61,23 @@ import unnamed.TripToggleClickListener;
 import unnamed.CalendarToggleClickListener;
 import unnamed.AccountCarClickListener;
 import unnamed.CalendarDismissClickListener;
-import unnamed.NextMonthClickListener2;
-import unnamed.PreviousMonthClickListener2;
-import unnamed.CalendarDateItemClickListener2;
+import unnamed.TripNextMonthClickListener;
+import unnamed.TripPreviousMonthClickListener;
+import unnamed.TripCalendarDateItemClickListener;
 import unnamed.MapTouchListener;
 import unnamed.MapClickListener;
 import unnamed.TripInfoManager;
 import unnamed.BitmapUtils;
 import unnamed.EventTracker;
-import unnamed.TripCountCallback2;
-import unnamed.TripInfoCallback2;
+import unnamed.TripCountListener;
+import unnamed.TripInfoListener;
 
 /**
  * Shows one day's trips for the first vehicle in the user's list: the totals, a calendar marking
  * the dates that have trips, and, when trip recording is on, the routes drawn on an AMap map.
  */
 public class TripFragment extends Fragment implements GestureDetector.OnGestureListener,
-        TripCountCallback2, TripInfoCallback2 {
+        TripCountListener, TripInfoListener {
 
     @Bind(R.id.tv_trip_title)
     public TextView tvTitle;
@@ -209,8 +209,8 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
             monthText.setText(DateFormat.format("MMMM yyyy", calendar));
         }
         monthText.setOnClickListener(new CalendarDismissClickListener(this));
-        nextButton.setOnClickListener(new NextMonthClickListener2(this));
-        previousButton.setOnClickListener(new PreviousMonthClickListener2(this));
+        nextButton.setOnClickListener(new TripNextMonthClickListener(this));
+        previousButton.setOnClickListener(new TripPreviousMonthClickListener(this));
         gestureDetector = new GestureDetector(this);
         // The adapter is given tripDates itself, so dates that arrived before this point are
         // marked as well.
@@ -218,7 +218,7 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
         calendarAdapter.setMarkedDates(tripDates);
         calendarGrid.setAdapter(calendarAdapter);
         calendarGrid
-                .setOnItemClickListener(new CalendarDateItemClickListener2(this));
+                .setOnItemClickListener(new TripCalendarDateItemClickListener(this));
         calendarGrid.setOnTouchListener(new MapTouchListener(this));
     }
 

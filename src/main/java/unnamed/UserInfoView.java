@@ -5,7 +5,7 @@ import io.swagger.client.model.UserInfoDTO;
 /**
  * Receives user info, a token status warning, an empty result, or failure.
  */
-public interface UserInfoCallback2 {
+public interface UserInfoView {
     void onWarning(String tokenStatus);
 
     void onLoaded(UserInfoDTO data);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives trip count items, or a failure message.
  */
-public interface TripCountCallback2 {
+public interface TripCountListener {
     void onLoaded(List<TripCountDTO> items);
 
     void onTripCountFailure(String message);

@@ -7,10 +7,10 @@ import io.socket.emitter.Emitter;
 /**
  * The socket is connected: asks for the chat's state, which SyncMessageCallback posts (event 1).
  */
-public class ConnectListener2 implements Emitter.Listener {
+public class SocketConnectListener implements Emitter.Listener {
     private final MessageService service;
 
-    public ConnectListener2(MessageService service) {
+    public SocketConnectListener(MessageService service) {
         this.service = service;
     }
 

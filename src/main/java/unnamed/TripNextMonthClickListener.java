@@ -6,25 +6,25 @@ import com.tordevo.bestdrive.fragment.TripFragment;
 
 import java.util.Calendar;
 
-public class PreviousMonthClickListener2 implements View.OnClickListener {
+public class TripNextMonthClickListener implements View.OnClickListener {
     final TripFragment tripFragment;
 
-    public PreviousMonthClickListener2(TripFragment fragment) {
+    public TripNextMonthClickListener(TripFragment fragment) {
         tripFragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // January wraps to December of the previous year with the day reset to 1; other months
-        // change only the month field.
+        // December wraps to January of the next year with the day reset to 1; other months change
+        // only the month field.
         if (tripFragment.calendar.get(Calendar.MONTH) == tripFragment.calendar
-                .getActualMinimum(Calendar.MONTH)) {
+                .getActualMaximum(Calendar.MONTH)) {
             tripFragment.calendar.set(
-                    (tripFragment.calendar.get(Calendar.YEAR) - 1),
-                    tripFragment.calendar.getActualMaximum(Calendar.MONTH), 1);
+                    (tripFragment.calendar.get(Calendar.YEAR) + 1),
+                    tripFragment.calendar.getActualMinimum(Calendar.MONTH), 1);
         } else {
             tripFragment.calendar.set(Calendar.MONTH,
-                    tripFragment.calendar.get(Calendar.MONTH) - 1);
+                    tripFragment.calendar.get(Calendar.MONTH) + 1);
         }
         // Redraws the grid from the updated calendar.
         tripFragment.updateCalendar();

@@ -5,7 +5,7 @@ import com.tordevo.bestdrive.entity.TripInfoEntiy;
 /**
  * Receives one trip info entity, or an error message.
  */
-public interface TripInfoCallback2 {
+public interface TripInfoListener {
     void onLoaded(TripInfoEntiy item);
 
     void onFailure(String error);

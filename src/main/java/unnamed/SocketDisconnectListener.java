@@ -7,10 +7,10 @@ import io.socket.emitter.Emitter;
 /**
  * The socket was disconnected. When the help desk closed it, the service does not reconnect on its own.
  */
-public class DisconnectListener2 implements Emitter.Listener {
+public class SocketDisconnectListener implements Emitter.Listener {
     private final MessageService service;
 
-    public DisconnectListener2(MessageService service) {
+    public SocketDisconnectListener(MessageService service) {
         this.service = service;
     }
 

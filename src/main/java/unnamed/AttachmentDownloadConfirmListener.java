@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import java.io.File;
 
-class DownloadConfirmListener2 implements ActionSheet.ActionSheetListener {
+class AttachmentDownloadConfirmListener implements ActionSheet.ActionSheetListener {
     final AttachmentLongClickListener owner;
     final Attachment item;
-    DownloadConfirmListener2(AttachmentLongClickListener o, Attachment i) { owner = o; item = i; }
+    AttachmentDownloadConfirmListener(AttachmentLongClickListener o, Attachment i) { owner = o; item = i; }
     @Override
     public void onClick(ActionSheet dlg) {
         dlg.dismiss();

@@ -10,10 +10,10 @@ import com.tordevo.bestdrive.fragment.TripFragment;
 
 import java.util.Calendar;
 
-public class CalendarDateItemClickListener2 implements AdapterView.OnItemClickListener {
+public class TripCalendarDateItemClickListener implements AdapterView.OnItemClickListener {
     final TripFragment tripFragment;
 
-    public CalendarDateItemClickListener2(TripFragment fragment) {
+    public TripCalendarDateItemClickListener(TripFragment fragment) {
         tripFragment = fragment;
     }
 
