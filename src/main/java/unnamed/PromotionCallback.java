@@ -4,7 +4,7 @@ package unnamed;
  * Receives promotion metadata or a JSON path, or failure messages.
  */
 public interface PromotionCallback {
-    void getPromotionFirstDataSuccess(int version, String path, String jsonPath, String url, long countryId, long langId);
+    void getPromotionFirstDataSuccess(int count, String thumbUrl, String pageUrl, String title, long beginTime, long endTime);
 
     void getPromotionFirstDataFailed(String msg);
 

@@ -27,7 +27,6 @@ public class ResHelper {
     public static int getColorId(String name) { return find("color", name); }
     public static int getDimenId(String name) { return find("dimen", name); }
     public static int getDrawable(String name) { return find("drawable", name); }
-    public static int getResString(String name) { return find("drawable", name); }
     public static int getAnim(String name) { return find("anim", name); }
     public static int getStringRes(String name) { return find("string", name); }
 }

@@ -30,7 +30,7 @@ public final class TextMessageViewHolder extends BaseContextHolder {
 
     public void bindTextMessage(ChatMessage message, int position,ChatMessage mLastMessage) {
         try {
-            ImageLoader.getInstance().displayImage("drawable://" + ResHelper.getResString("kf5_agent"), headView);
+            ImageLoader.getInstance().displayImage("drawable://" + ResHelper.getDrawable("kf5_agent"), headView);
 
             TextLinkHelper.setHtmlText(context, contentView, message.getContent());
 

@@ -247,9 +247,9 @@ public class WebBridge implements OrderCallback, PromotionCallback {
 
 
     @Override
-    public void getPromotionFirstDataSuccess(int workdayMorningId, String workdayMorningBackgroundUrl, String workdayMorningTitle, String workdayMorningContent, long workdayMorningCreateTime, long workdayMorningLastModifiedTime) {
+    public void getPromotionFirstDataSuccess(int count, String thumbUrl, String pageUrl, String title, long beginTime, long endTime) {
         Intent i = new Intent(activity, WebViewActivity.class);
-        i.putExtra("url", workdayMorningTitle);
+        i.putExtra("url", pageUrl);
         i.putExtra("showTitle", true);
         activity.startActivity(i);
     }
