@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.zaldarix.adapter.listener.URLSpanNoUnderline;
 
@@ -21,7 +20,7 @@ public class ShareLinkListener implements ActionSheet.ActionSheetListener{
         actionSheet.dismiss();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, Uri.parse(url).toString());
+        intent.putExtra(Intent.EXTRA_TEXT, url);
         URLSpanNoUnderline.getContext(span).startActivity(intent);
     }
 }
