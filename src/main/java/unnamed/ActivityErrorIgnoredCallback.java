@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Errors of the typed activity request are dropped, and no listener call is made.
  */
-class ActivityErrorIgnoredCallback implements abo.a {
+class ActivityErrorIgnoredCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     ActivityErrorIgnoredCallback(OrderPresenter presenter) {
@@ -11,7 +11,7 @@ class ActivityErrorIgnoredCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
 
     }
 }

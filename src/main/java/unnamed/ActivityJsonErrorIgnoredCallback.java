@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failures of the JSON activity request are swallowed, and the listener is never told.
  */
-class ActivityJsonErrorIgnoredCallback implements abo.a {
+class ActivityJsonErrorIgnoredCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     ActivityJsonErrorIgnoredCallback(OrderPresenter presenter) {
@@ -11,7 +11,7 @@ class ActivityJsonErrorIgnoredCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
 
     }
 }

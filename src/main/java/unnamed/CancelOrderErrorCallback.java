@@ -1,6 +1,6 @@
 package unnamed;
 
-class CancelOrderErrorCallback implements abo.a {
+class CancelOrderErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     CancelOrderErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class CancelOrderErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped, and the listener always gets the same fixed message.
         presenter.notifyCancelOrderFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommentOrderErrorCallback implements abo.a {
+class CommentOrderErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     CommentOrderErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class CommentOrderErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Any transport error becomes one fixed message, and its details are not kept.
         presenter.notifyCreateOrderFailed("网络出错");
     }

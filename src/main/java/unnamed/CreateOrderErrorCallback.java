@@ -1,6 +1,6 @@
 package unnamed;
 
-class CreateOrderErrorCallback implements abo.a {
+class CreateOrderErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     CreateOrderErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class CreateOrderErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyCreateOrderFailed("网络出错");
     }

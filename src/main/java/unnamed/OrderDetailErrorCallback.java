@@ -1,6 +1,6 @@
 package unnamed;
 
-class OrderDetailErrorCallback implements abo.a {
+class OrderDetailErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     OrderDetailErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class OrderDetailErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Any transport error becomes the same fixed message, and its details are dropped.
         presenter.notifyOrderDetailFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class OrderHistoryErrorCallback implements abo.a {
+class OrderHistoryErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     OrderHistoryErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class OrderHistoryErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyOrderHistoryFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class OrderRemindErrorCallback implements abo.a {
+class OrderRemindErrorCallback implements RequestCallbacks.ErrorListener {
     final OrderPresenter presenter;
 
     OrderRemindErrorCallback(OrderPresenter presenter) {
@@ -8,7 +8,7 @@ class OrderRemindErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyOrderRemindFailed("网络出错");
     }
