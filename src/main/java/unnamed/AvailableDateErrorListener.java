@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 门店可预约时间出错回调
  */
-class AvailableDateErrorListener implements abo.a
+class AvailableDateErrorListener implements ApiCallback.ErrorListener
 {
     final MaintenanceService service;
 
@@ -13,7 +13,7 @@ class AvailableDateErrorListener implements abo.a
     }
 
     @Override
-    public void onErrorResponse(abt error)
+    public void onErrorResponse(ApiFault error)
     {
         // The error details are discarded, and the callback receives only a fixed network-error
         // message.

@@ -1,6 +1,6 @@
 package unnamed;
 
-class DefaultShopErrorCallback implements abo.a {
+class DefaultShopErrorCallback implements ApiCallback.ErrorListener {
     final ShopPresenter presenter;
 
     DefaultShopErrorCallback(ShopPresenter presenter) {
@@ -8,7 +8,7 @@ class DefaultShopErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyDefaultShopFailed("网络出错");
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * OBD 故障码错误监听器
  */
-class ObdErrorListener implements abo.a
+class ObdErrorListener implements ApiCallback.ErrorListener
 {
     final MaintenanceService service;
 
@@ -13,7 +13,7 @@ class ObdErrorListener implements abo.a
     }
 
     @Override
-    public void onErrorResponse(abt error)
+    public void onErrorResponse(ApiFault error)
     {
         // The error details are discarded, and the callback receives only a fixed network-error
         // message.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-class PromotionErrorCallback implements abo.a {
+class PromotionErrorCallback implements ApiCallback.ErrorListener {
     final PromotionPresenter presenter;
 
     PromotionErrorCallback(PromotionPresenter presenter) {
@@ -10,7 +10,7 @@ class PromotionErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Only logs. The listener is not notified of this failure.
         Log.i("PromotionPresenter", error.toString());
     }

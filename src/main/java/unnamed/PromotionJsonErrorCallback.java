@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-class PromotionJsonErrorCallback implements abo.a {
+class PromotionJsonErrorCallback implements ApiCallback.ErrorListener {
     final PromotionPresenter presenter;
 
     PromotionJsonErrorCallback(PromotionPresenter presenter) {
@@ -10,7 +10,7 @@ class PromotionJsonErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         Log.i("PromotionPresenter", error.toString());
         // The listener gets the error's own text here rather than a fixed message.
         presenter.notifyPromotionJsonFailed(error.toString());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 推荐服务出错回调
  */
-class RecommendedErrorListener implements abo.a
+class RecommendedErrorListener implements ApiCallback.ErrorListener
 {
     final MaintenanceService service;
 
@@ -13,7 +13,7 @@ class RecommendedErrorListener implements abo.a
     }
 
     @Override
-    public void onErrorResponse(abt error)
+    public void onErrorResponse(ApiFault error)
     {
         // The error details are discarded, and the callback receives only a fixed network-error
         // message.

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ShopDetailErrorCallback implements abo.a {
+class ShopDetailErrorCallback implements ApiCallback.ErrorListener {
     final ShopPresenter presenter;
 
     ShopDetailErrorCallback(ShopPresenter presenter) {
@@ -8,7 +8,7 @@ class ShopDetailErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyShopDetailFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ShopDetailWithLocationErrorCallback implements abo.a {
+class ShopDetailWithLocationErrorCallback implements ApiCallback.ErrorListener {
     final ShopPresenter presenter;
 
     ShopDetailWithLocationErrorCallback(ShopPresenter presenter) {
@@ -8,7 +8,7 @@ class ShopDetailWithLocationErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyShopDetailFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ShopListErrorCallback implements abo.a {
+class ShopListErrorCallback implements ApiCallback.ErrorListener {
     final ShopPresenter presenter;
 
     ShopListErrorCallback(ShopPresenter presenter) {
@@ -8,7 +8,7 @@ class ShopListErrorCallback implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // Error details are dropped in favour of the fixed message.
         presenter.notifyShopListFailed("网络出错");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class TireErrorListener implements abo.a
+class TireErrorListener implements ApiCallback.ErrorListener
 {
     final MaintenanceService service;
 
@@ -10,7 +10,7 @@ class TireErrorListener implements abo.a
     }
 
     @Override
-    public void onErrorResponse(abt error)
+    public void onErrorResponse(ApiFault error)
     {
         // The error details are discarded, and the callback receives only a fixed network-error
         // message.

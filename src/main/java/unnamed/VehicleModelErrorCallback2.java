@@ -1,6 +1,6 @@
 package unnamed;
 
-class VehicleModelErrorCallback2 implements abo.a {
+class VehicleModelErrorCallback2 implements ApiCallback.ErrorListener {
     final VehicleModelPresenter presenter;
 
     VehicleModelErrorCallback2(VehicleModelPresenter presenter) {
@@ -8,7 +8,7 @@ class VehicleModelErrorCallback2 implements abo.a {
     }
 
     @Override
-    public void onErrorResponse(abt error) {
+    public void onErrorResponse(ApiFault error) {
         // The error is logged in full, and the listener gets only the fixed message.
         LogUtils.log(this, error.toString());
         presenter.notifyVehicleModelListFailed("网络出错");

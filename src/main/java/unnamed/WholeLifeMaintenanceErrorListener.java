@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 车辆生命周期内保养项目出错回调
  */
-class WholeLifeMaintenanceErrorListener implements abo.a
+class WholeLifeMaintenanceErrorListener implements ApiCallback.ErrorListener
 {
     final MaintenanceService service;
 
@@ -13,7 +13,7 @@ class WholeLifeMaintenanceErrorListener implements abo.a
     }
 
     @Override
-    public void onErrorResponse(abt error)
+    public void onErrorResponse(ApiFault error)
     {
         // The error details are discarded. This fixed message differs from the one the other error
         // listeners send.
