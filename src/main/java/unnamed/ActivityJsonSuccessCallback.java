@@ -1,6 +1,6 @@
 package unnamed;
 
-class ActivityJsonSuccessCallback implements abo.b {
+class ActivityJsonSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     ActivityJsonSuccessCallback(OrderPresenter presenter) {

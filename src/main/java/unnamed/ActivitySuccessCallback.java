@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.ActivityServiceDTO;
 
-class ActivitySuccessCallback implements abo.b {
+class ActivitySuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     ActivitySuccessCallback(OrderPresenter presenter) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.BaseResult;
 
-class CancelOrderSuccessCallback implements abo.b {
+class CancelOrderSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     CancelOrderSuccessCallback(OrderPresenter presenter) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.BaseResult;
 
-class CommentOrderSuccessCallback implements abo.b {
+class CommentOrderSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     CommentOrderSuccessCallback(OrderPresenter presenter) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.OrderDetailDTO;
 
-class CreateOrderSuccessCallback implements abo.b {
+class CreateOrderSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     CreateOrderSuccessCallback(OrderPresenter presenter) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.OrderDetailDTO;
 
-class OrderDetailSuccessCallback implements abo.b {
+class OrderDetailSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     OrderDetailSuccessCallback(OrderPresenter presenter) {

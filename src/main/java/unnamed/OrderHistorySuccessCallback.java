@@ -5,7 +5,7 @@ import io.swagger.client.model.OrderListDTO;
 
 import java.util.List;
 
-class OrderHistorySuccessCallback implements abo.b {
+class OrderHistorySuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     OrderHistorySuccessCallback(OrderPresenter presenter) {

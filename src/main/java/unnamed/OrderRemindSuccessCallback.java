@@ -4,7 +4,7 @@ import io.swagger.client.model.GoToShopItem;
 import io.swagger.client.model.OrderRemindingDTO;
 import io.swagger.client.model.StringNumItem;
 
-class OrderRemindSuccessCallback implements abo.b {
+class OrderRemindSuccessCallback implements RequestCallbacks.ResponseListener {
     final OrderPresenter presenter;
 
     OrderRemindSuccessCallback(OrderPresenter presenter) {
