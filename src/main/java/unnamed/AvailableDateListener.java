@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 门店可预约时间应答处理
  */
-class AvailableDateListener implements abo.b
+class AvailableDateListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps beauty service items to BeautyEntity, copying description, name, uid and model uid.
  */
-class BeautyServiceListener implements abo.b
+class BeautyServiceListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.model.BaseResult;
 
-class DefaultShopSuccessCallback implements abo.b {
+class DefaultShopSuccessCallback implements ApiCallback.ResponseListener {
     final ShopPresenter presenter;
 
     DefaultShopSuccessCallback(ShopPresenter presenter) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the full maintenance item list for the vehicle model, copying each item field by field
  * into a MaintenanceEntity.
  */
-class MaintenanceListener implements abo.b
+class MaintenanceListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

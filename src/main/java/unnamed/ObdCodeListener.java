@@ -15,7 +15,7 @@ import org.xutils.ex.DbException;
 /**
  * 故障码描述应答监听器
  */
-class ObdCodeListener implements abo.b
+class ObdCodeListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class PromotionJsonSuccessCallback implements abo.b {
+class PromotionJsonSuccessCallback implements ApiCallback.ResponseListener {
     final PromotionPresenter presenter;
 
     PromotionJsonSuccessCallback(PromotionPresenter presenter) {

@@ -3,7 +3,7 @@ package unnamed;
 import io.swagger.client.model.PromotionDTO;
 import io.swagger.client.model.PromotionItem;
 
-class PromotionSuccessCallback implements abo.b {
+class PromotionSuccessCallback implements ApiCallback.ResponseListener {
     final PromotionPresenter presenter;
 
     PromotionSuccessCallback(PromotionPresenter presenter) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 推荐服务应答处理
  */
-class RecommendedListener implements abo.b
+class RecommendedListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

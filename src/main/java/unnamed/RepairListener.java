@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 故障维修应答处理
  */
-class RepairListener implements abo.b
+class RepairListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

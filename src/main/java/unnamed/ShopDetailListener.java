@@ -8,7 +8,7 @@ import io.swagger.client.model.ShopDetailDTO;
 /**
  * 单个门店应答处理
  */
-class ShopDetailListener implements abo.b
+class ShopDetailListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

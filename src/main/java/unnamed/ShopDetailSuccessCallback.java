@@ -5,7 +5,7 @@ import com.tordevo.bestdrive.entity.ShopEntity;
 import io.swagger.client.model.Shop;
 import io.swagger.client.model.ShopDetailDTO;
 
-class ShopDetailSuccessCallback implements abo.b {
+class ShopDetailSuccessCallback implements ApiCallback.ResponseListener {
     final ShopPresenter presenter;
 
     ShopDetailSuccessCallback(ShopPresenter presenter) {

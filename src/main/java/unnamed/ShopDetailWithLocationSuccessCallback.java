@@ -5,7 +5,7 @@ import com.tordevo.bestdrive.entity.ShopEntity;
 import io.swagger.client.model.Shop;
 import io.swagger.client.model.ShopDetailDTO;
 
-class ShopDetailWithLocationSuccessCallback implements abo.b {
+class ShopDetailWithLocationSuccessCallback implements ApiCallback.ResponseListener {
     final ShopPresenter presenter;
 
     ShopDetailWithLocationSuccessCallback(ShopPresenter presenter) {

@@ -8,7 +8,7 @@ import io.swagger.client.model.ShopListDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-class ShopListSuccessCallback implements abo.b {
+class ShopListSuccessCallback implements ApiCallback.ResponseListener {
     final ShopPresenter presenter;
 
     ShopListSuccessCallback(ShopPresenter presenter) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps tire service items to TireEntity, copying description, name, uid and model uid.
  */
-class TireServiceListener implements abo.b
+class TireServiceListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 

@@ -5,7 +5,7 @@ import io.swagger.client.model.FactoryModelItem;
 
 import java.util.List;
 
-class VehicleModelSuccessCallback2 implements abo.b {
+class VehicleModelSuccessCallback2 implements ApiCallback.ResponseListener {
     final VehicleModelPresenter presenter;
 
     VehicleModelSuccessCallback2(VehicleModelPresenter presenter) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 车辆生命周期内保养项目应答监听器
  */
-class WholeLifeMaintenanceListener implements abo.b
+class WholeLifeMaintenanceListener implements ApiCallback.ResponseListener
 {
     final MaintenanceService service;
 
