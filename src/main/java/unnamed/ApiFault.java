@@ -8,7 +8,7 @@ import io.swagger.client.ApiException;
  * A failed request (Volley's VolleyError as the API classes see it). Its text starts with the
  * cause's class name. The HTTP status is kept under each name the API classes read it by.
  */
-public class ApiFault extends abt {
+public class ApiFault extends Exception {
     public final Status networkResponse, response, detail, exception;
 
     public ApiFault(Throwable cause) {
