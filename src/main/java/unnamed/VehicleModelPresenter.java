@@ -23,8 +23,8 @@ public class VehicleModelPresenter {
      * including for null.
      */
     public void loadVehicleModelList(String brandId) {
-        vehicleApi.vehicleModelListUsingGET(Long.valueOf(brandId), new VehicleModelSuccessCallback2(this),
-                                                                      new VehicleModelErrorCallback2(this));
+        vehicleApi.vehicleModelListUsingGET(Long.valueOf(brandId), new VehicleModelListSuccessCallback(this),
+                                                                      new VehicleModelListErrorCallback(this));
     }
 
     public void notifyVehicleModelListSuccess(List<FactoryModelItem> factoryModelList) {

@@ -5,10 +5,10 @@ import io.swagger.client.model.FactoryModelItem;
 
 import java.util.List;
 
-class VehicleModelSuccessCallback2 implements ApiCallback.ResponseListener {
+class VehicleModelListSuccessCallback implements ApiCallback.ResponseListener {
     final VehicleModelPresenter presenter;
 
-    VehicleModelSuccessCallback2(VehicleModelPresenter presenter) {
+    VehicleModelListSuccessCallback(VehicleModelPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-class VehicleModelErrorCallback2 implements ApiCallback.ErrorListener {
+class VehicleModelListErrorCallback implements ApiCallback.ErrorListener {
     final VehicleModelPresenter presenter;
 
-    VehicleModelErrorCallback2(VehicleModelPresenter presenter) {
+    VehicleModelListErrorCallback(VehicleModelPresenter presenter) {
         this.presenter = presenter;
     }
 
