@@ -4,11 +4,11 @@ package unnamed;
  * Carries submit, save, and cancel actions, plus the result, warning, info and error messages.
  */
 public interface ActionCallback {
-    void onSubmit(Integer vehicleId, Long countryId, Long modelId, String modelYear);
+    void onSubmit(Integer radius, Long latitude, Long longitude, String address);
 
     void onCancel();
 
-    void onSave(String vin, Long countryId, Long modelId, Boolean modelYear);
+    void onSave(String address, Long latitude, Long longitude, Boolean fencesOpenFlag);
 
     void onSuccess();
 

@@ -16,7 +16,7 @@ public interface ObdCallback {
 
     void onCarLoaded(CarEntity item);
 
-    void onObdErrors(List<ObdErrorCodeEntity> doingErrors, int doingCount, long time);
+    void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime);
 
     void onLoadStart();
 

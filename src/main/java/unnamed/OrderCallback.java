@@ -18,7 +18,7 @@ public interface OrderCallback {
 
     void getOrderDetailFailed(String msg);
 
-    void getOrderRemindSuccess(StringNumItem mile, StringNumItem month, StringNumItem next, GoToShopItem time);
+    void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind);
 
     void getOrderRemindFailed(String msg);
 

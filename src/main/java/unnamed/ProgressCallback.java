@@ -4,5 +4,5 @@ package unnamed;
  * Receives progress as a float together with a queue count.
  */
 public interface ProgressCallback {
-    void onProgress(float progress, int queue);
+    void onProgress(float voltage, int alarmLevel);
 }

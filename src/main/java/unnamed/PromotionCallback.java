@@ -8,7 +8,7 @@ public interface PromotionCallback {
 
     void getPromotionFirstDataFailed(String msg);
 
-    void getPromotionJsonSuccess(String path);
+    void getPromotionJsonSuccess(String json);
 
     void getPromotionJsonFailed(String msg);
 }

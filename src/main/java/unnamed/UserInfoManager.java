@@ -15,7 +15,7 @@ public class UserInfoManager {
 
     UserInfoView userView;                     //个人信息接口回调，用于实现具体的界面逻辑
 
-    WarningCallback avatarView;                     //头像改变接口回调
+    AvatarUploadView avatarView;                     //头像改变接口回调
 
     UsercontrollerApi userApi = new UsercontrollerApi();
 
@@ -48,7 +48,7 @@ public class UserInfoManager {
         userApi.userInfoUsingGET(userInfoCallback, userInfoErrorCallback);
     }
 
-    public void setAvatarView(WarningCallback avatarView) {
+    public void setAvatarView(AvatarUploadView avatarView) {
         this.avatarView = avatarView;
     }
 
@@ -113,13 +113,13 @@ public class UserInfoManager {
 
     public void onAvatarUploaded(String url) {
         if (avatarView != null) {
-            avatarView.onFailure(url);
+            avatarView.onAvatarUploaded(url);
         }
     }
 
     public void onAvatarUploadError(String message) {
         if (avatarView != null) {
-            avatarView.onWarning(message);
+            avatarView.onAvatarUploadFailed(message);
         }
     }
 }

@@ -142,12 +142,12 @@ public class VehiclePresenter {
     }
 
     /**
-     * Forwards the code list with its activation count and time unchanged.
+     * Forwards the code list with its count of unknown codes and its time unchanged.
      */
-    public void notifyObdCodes(List<ObdErrorCodeEntity> dataList, int activationNumberCount, long time) {
+    public void notifyObdCodes(List<ObdErrorCodeEntity> dataList, int unknown, long time) {
         if (vehicleView != null) {
             vehicleView.onObdErrors(dataList,
-                    activationNumberCount,
+                    unknown,
                     time);
         }
     }

@@ -226,7 +226,7 @@ public class WebBridge implements OrderCallback, PromotionCallback {
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem stringNumItem,StringNumItem stringNumItem1,StringNumItem stringNumItem2,GoToShopItem goToShopItem) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
     }
 

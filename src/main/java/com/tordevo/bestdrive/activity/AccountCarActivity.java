@@ -377,7 +377,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
     }
 
     @Override
-    public void onObdErrors(List<ObdErrorCodeEntity> diag_errors, int controlModuleVoltage, long dtc_status_count) {
+    public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
     }
 

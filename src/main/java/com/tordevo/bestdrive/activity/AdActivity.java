@@ -115,7 +115,7 @@ public class AdActivity extends BaseActivity implements ResultCallback {
     }
 
     @Override
-    public void onStatus(boolean hasNextPage, String className, String objectId) {
+    public void onStatus(boolean haveBanner, String thumbUrl, String pageUrl) {
 
     }
 

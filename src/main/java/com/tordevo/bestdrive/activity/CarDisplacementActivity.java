@@ -185,7 +185,7 @@ public class CarDisplacementActivity extends BaseActivity implements ObdCallback
 	}
 
 	@Override
-	public void onObdErrors(List<ObdErrorCodeEntity> obdErrorCodeEntityList, int offset, long readTime) {
+	public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
 	}
 

@@ -180,7 +180,7 @@ public class CarMileageActivity extends BaseActivity implements ObdCallback{
     }
 
     @Override
-    public void onObdErrors(List<ObdErrorCodeEntity> codes, int dtcNumber, long maxSpeed) {
+    public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
     }
 

@@ -229,7 +229,7 @@ public class CarModelActivity extends BaseActivity implements ObdCallback,Factor
     }
 
     @Override
-    public void onObdErrors(List<ObdErrorCodeEntity> codes, int dtcNumber, long maxSpeed) {
+    public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
     }
 

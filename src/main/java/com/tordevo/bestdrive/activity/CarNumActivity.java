@@ -223,7 +223,7 @@ public class CarNumActivity extends BaseActivity implements ObdCallback {
     }
 
     @Override
-    public void onObdErrors(List<ObdErrorCodeEntity> codes, int dtcNumber, long maxSpeed) {
+    public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
     }
 

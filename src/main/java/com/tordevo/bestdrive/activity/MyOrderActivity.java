@@ -375,7 +375,7 @@ public class MyOrderActivity extends FragmentActivity implements View.OnClickLis
      * Callback for get order remind.
      */
     @Override
-    public void getOrderRemindSuccess(StringNumItem orderStrNumItem, StringNumItem orderItemStrNumItem, StringNumItem orderCouponsStrNumItem, GoToShopItem goToShopItem) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
     }
 

@@ -267,7 +267,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem car, StringNumItem shop, StringNumItem user, GoToShopItem shopItem) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
         //do nothing
     }
 

@@ -758,7 +758,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
           }
 
           @Override
-          public void getOrderRemindSuccess(StringNumItem stringNumItem, StringNumItem stringNumItem1, StringNumItem stringNumItem2, GoToShopItem goToShopItem) {
+          public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
           }
 

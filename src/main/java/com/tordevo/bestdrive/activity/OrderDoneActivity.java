@@ -654,9 +654,7 @@ public class OrderDoneActivity extends BaseActivity implements
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem bdrCoupon,
-            StringNumItem bcjCoupon, StringNumItem bubbleCoupon,
-            GoToShopItem goToShop) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
     }
 
     @Override

@@ -387,7 +387,7 @@ public class OrderInProgressActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem appointNum, StringNumItem commentNum, StringNumItem monthNum, GoToShopItem orderList) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
     }
 

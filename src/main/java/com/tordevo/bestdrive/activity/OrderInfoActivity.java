@@ -183,7 +183,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderCallback, Us
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem appointNum, StringNumItem commentNum, StringNumItem monthNum, GoToShopItem orderList) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
     }
 

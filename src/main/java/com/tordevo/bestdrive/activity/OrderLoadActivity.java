@@ -171,7 +171,7 @@ public class OrderLoadActivity extends BaseActivity implements OrderCallback {
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem appointNum, StringNumItem commentNum, StringNumItem monthNum, GoToShopItem orderList) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
 
     }
 

@@ -337,7 +337,7 @@ public class ScanVinActivity extends BaseActivity implements ObdCallback {
     }
 
     @Override
-    public void onObdErrors(List<ObdErrorCodeEntity> pushErrors, int historyHead, long updateTime) {
+    public void onObdErrors(List<ObdErrorCodeEntity> errors, int unknown, long diagnosticTime) {
 
     }
 

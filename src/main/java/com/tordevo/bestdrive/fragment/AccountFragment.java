@@ -69,12 +69,12 @@ import unnamed.LogUtils;
 import unnamed.UserInfoManager;
 import unnamed.VehicleInfoCallback;
 import unnamed.VehiclePresenter;
-import unnamed.WarningCallback;
+import unnamed.AvatarUploadView;
 
 /**
  * 账号设置
  */
-public class AccountFragment extends Fragment implements AdapterView.OnItemSelectedListener, VehicleInfoCallback, WarningCallback {
+public class AccountFragment extends Fragment implements AdapterView.OnItemSelectedListener, VehicleInfoCallback, AvatarUploadView {
     private Listener listener;
     @Bind(R.id.gl_photo)
     Gallery mGlPhoto;
@@ -448,7 +448,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
      * rebuilds the head view, which reads user.getHeadImgUrl() again.
      */
     @Override
-    public void onFailure(String imgUrl) {
+    public void onAvatarUploaded(String imgUrl) {
         Toast.makeText(getActivity(), R.string.account_upload_success, Toast.LENGTH_SHORT).show();
         user.setHeadImgUrl(imgUrl);
         //存入数据库 User
@@ -457,7 +457,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void onAvatarUploadFailed(String msg) {
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -344,18 +344,18 @@ public class MaintenanceFragment extends Fragment implements VehicleInfoCallback
     }
 
     @Override
-    public void getOrderRemindSuccess(StringNumItem item2, StringNumItem item5, StringNumItem item10, GoToShopItem item11) {
+    public void getOrderRemindSuccess(StringNumItem notConfirmRemind, StringNumItem distanceRemind, StringNumItem notCommentRemind, GoToShopItem confirmRemind) {
         StringBuffer stringBuffer = new StringBuffer();
-        if (item5 != null) {
-            stringBuffer.append(item5.getContent());
-        } else if (item2 != null) {
-            stringBuffer.append(item2.getContent());
-        } else if (item10 != null) {
-            stringBuffer.append(item10.getContent());
-        } else if (item11 != null) {
-            stringBuffer.append(item11.getContent());
-            // Each time in item11 goes on its own line below its content.
-            for (String time : item11.getTimeList()) {
+        if (distanceRemind != null) {
+            stringBuffer.append(distanceRemind.getContent());
+        } else if (notConfirmRemind != null) {
+            stringBuffer.append(notConfirmRemind.getContent());
+        } else if (notCommentRemind != null) {
+            stringBuffer.append(notCommentRemind.getContent());
+        } else if (confirmRemind != null) {
+            stringBuffer.append(confirmRemind.getContent());
+            // Each time in confirmRemind goes on its own line below its content.
+            for (String time : confirmRemind.getTimeList()) {
                 stringBuffer.append("\n" + time);
             }
         }
