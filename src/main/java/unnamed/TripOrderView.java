@@ -8,17 +8,17 @@ import java.util.List;
  * Callbacks a trip-order screen implements to receive load results and messages.
  */
 public interface TripOrderView {
-    void hideProgress();
+    void onOrderCancelled();
 
-    void showError(String stringExtra);
+    void showError(String msg);
 
     void showOrders(List<OrderDetailDTO> orders);
 
-    void showEmpty();
+    void onOrderCommented();
 
-    void showWarning(String warning);
+    void onOrderCancelFailed(String msg);
 
-    void showToast(String s);
+    void onOrderCommentFailed(String msg);
 
-    void showFailure(String cantDownloadNext);
+    void sendPromotionJson(String json);
 }

@@ -61,13 +61,13 @@ public class UserInfoManager {
      */
     public void onUpdateSuccess() {
         if (userView != null) {
-            userView.onEmpty();
+            userView.onUserUpdated();
         }
     }
 
     public void onUpdateError(String message) {
         if (userView != null) {
-            userView.onFailure(message);
+            userView.onUpdateFailed(message);
         }
     }
 
@@ -107,7 +107,7 @@ public class UserInfoManager {
      */
     public void onLoadError(String message) {
         if (userView != null) {
-            userView.onWarning(message);
+            userView.onLoadFailed(message);
         }
     }
 

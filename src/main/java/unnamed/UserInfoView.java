@@ -3,14 +3,14 @@ package unnamed;
 import io.swagger.client.model.UserInfoDTO;
 
 /**
- * Receives user info, a token status warning, an empty result, or failure.
+ * Receives the loaded user info or why loading failed, and the outcome of an update.
  */
 public interface UserInfoView {
-    void onWarning(String tokenStatus);
+    void onLoadFailed(String message);
 
     void onLoaded(UserInfoDTO data);
 
-    void onEmpty();
+    void onUserUpdated();
 
-    void onFailure(String errorMessage);
+    void onUpdateFailed(String errorMessage);
 }

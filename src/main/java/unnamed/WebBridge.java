@@ -81,7 +81,7 @@ public class WebBridge implements OrderCallback, PromotionCallback {
 
     @Override
     public void getPromotionJsonSuccess(String json) {
-        orderView.showFailure(json);
+        orderView.sendPromotionJson(json);
     }
 
     @Override
@@ -208,21 +208,21 @@ public class WebBridge implements OrderCallback, PromotionCallback {
 
     @Override
     public void cancelOrderSuccess() {
-        orderView.hideProgress();
+        orderView.onOrderCancelled();
     }
 
     @Override
     public void cancelOrderFailed(String msg) {
-        orderView.showWarning(msg);
+        orderView.onOrderCancelFailed(msg);
     }
 
     @Override
     public void commentOrderSuccess() {
-        orderView.showEmpty();
+        orderView.onOrderCommented();
     }
 
     public void commentOrderFailed(String msg) {
-        orderView.showToast(msg);
+        orderView.onOrderCommentFailed(msg);
     }
 
     @Override

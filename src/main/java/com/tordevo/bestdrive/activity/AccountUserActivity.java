@@ -214,13 +214,13 @@ public class AccountUserActivity extends BaseActivity implements UserInfoView {
     }
 
     @Override
-    public void onWarning(String message) {
+    public void onLoadFailed(String message) {
         progressDialog.cancel();
         Toast.makeText(AccountUserActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onEmpty() {
+    public void onUserUpdated() {
         // An empty result starts a fresh load of the user info, and the dialog is not shown again
         // for that load.
         progressDialog.cancel();
@@ -228,7 +228,7 @@ public class AccountUserActivity extends BaseActivity implements UserInfoView {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onUpdateFailed(String message) {
         progressDialog.cancel();
         Toast.makeText(AccountUserActivity.this, message, Toast.LENGTH_SHORT).show();
     }

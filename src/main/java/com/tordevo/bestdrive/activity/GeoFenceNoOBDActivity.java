@@ -129,17 +129,17 @@ public class GeoFenceNoOBDActivity extends BaseActivity implements UserInfoView 
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void onUpdateFailed(String msg) {
 
     }
 
     @Override
-    public void onEmpty() {
+    public void onUserUpdated() {
 
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void onLoadFailed(String msg) {
 
     }
 

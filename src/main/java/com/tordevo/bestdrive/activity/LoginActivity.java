@@ -343,11 +343,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onEmpty() {
+    public void onUserUpdated() {
     }
 
     @Override
-    public void onFailure(String res) {
+    public void onUpdateFailed(String res) {
     }
 
     @Override
@@ -369,7 +369,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onWarning(String res) {
+    public void onLoadFailed(String res) {
         Toast.makeText(LoginActivity.this, res, Toast.LENGTH_SHORT).show();
     }
 

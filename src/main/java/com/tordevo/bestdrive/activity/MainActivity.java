@@ -553,17 +553,17 @@ public class MainActivity extends FragmentActivity implements UserInfoView {
     }
 
     @Override
-    public void onEmpty() {
+    public void onUserUpdated() {
 
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void onUpdateFailed(String msg) {
 
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void onLoadFailed(String msg) {
 
     }
 }

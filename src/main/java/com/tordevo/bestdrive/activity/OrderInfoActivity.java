@@ -119,7 +119,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderCallback, Us
     }
 
     @Override
-    public void onEmpty() {
+    public void onUserUpdated() {
         // The order is created first, then user info is reloaded. The create result arrives
         // through createOrderSuccess or createOrderFailed.
         orderPresenter.createOrder(orderEntity);
@@ -128,7 +128,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderCallback, Us
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onUpdateFailed(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -138,7 +138,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderCallback, Us
     }
 
     @Override
-    public void onWarning(String message) {
+    public void onLoadFailed(String message) {
 
     }
 

@@ -130,7 +130,7 @@ public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCh
 
 
   @Override
-  public void onEmpty() {
+  public void onUserUpdated() {
     // Saves the name read at the last Done click together with the current sexIndex.
     User user = User.getInstance();
     user.setUserName(userName);
@@ -150,13 +150,13 @@ public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCh
   }
 
   @Override
-  public void onFailure(String msg) {
+  public void onUpdateFailed(String msg) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 
   }
 
   @Override
-  public void onWarning(String msg) {
+  public void onLoadFailed(String msg) {
 
   }
 

@@ -411,31 +411,31 @@ public class WebViewActivity extends Activity implements TripOrderView
   }
 
   @Override
-  public void hideProgress() {
-    // The page tells outcomes apart by event name: CancelOrder here and in showWarning, Comment in
-    // showEmpty and showToast.
+  public void onOrderCancelled() {
+    // The page tells outcomes apart by event name: CancelOrder here and in onOrderCancelFailed,
+    // Comment in onOrderCommented and onOrderCommentFailed.
     evaluateJs("nativeFireEvent('CancelOrder','')");
   }
 
   @Override
-  public void showWarning(String msg) {
+  public void onOrderCancelFailed(String msg) {
     // msg is escaped because it is placed inside a single-quoted JS literal.
     evaluateJs("nativeFireEvent('CancelOrder', '" + escapeJsString(msg) + " ')");
   }
 
   @Override
-  public void showEmpty() {
+  public void onOrderCommented() {
     evaluateJs("nativeFireEvent('Comment','')");
   }
 
   @Override
-  public void showToast(String msg) {
+  public void onOrderCommentFailed(String msg) {
 
     evaluateJs("nativeFireEvent('Comment', '" + escapeJsString(msg) + "')");
   }
 
   @Override
-  public void showFailure(String msg) {
+  public void sendPromotionJson(String msg) {
     // Text holding a JSON object or array reaches the page as that value, other text as a quoted
     // string, and null as null.
     evaluateJs("setNativeInfo(" + toJsValue(msg) + ")");
