@@ -16,8 +16,8 @@ public class AppointmentLocationTimerTask extends TimerTask {
       AppointmentActivity.setLatitude(activity, AppointmentActivity.getUser(activity).getLatitude());
       AppointmentActivity.setLongitude(activity, AppointmentActivity.getUser(activity).getLongitude());
       // Proceed only once both coordinates are set
-      if (AppointmentActivity.getLatitude2(activity) != null && AppointmentActivity.getLongitude2(activity) != null) {
-          AppointmentActivity.reverseGeocodeFor(activity, AppointmentActivity.getLatitude2(activity), AppointmentActivity.getLongitude2(activity));
+      if (AppointmentActivity.getLatitude(activity) != null && AppointmentActivity.getLongitude(activity) != null) {
+          AppointmentActivity.reverseGeocodeFor(activity, AppointmentActivity.getLatitude(activity), AppointmentActivity.getLongitude(activity));
       }
   }
 }

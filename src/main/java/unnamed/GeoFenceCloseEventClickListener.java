@@ -18,7 +18,7 @@ public class GeoFenceCloseEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EventTracker.trackEvent(BestDriveApplication.getInstance(), Event.CarService_GeoFence_Opened_Close);
-        GeoFenceActivity.getPresenter(activity).closeFences(GeoFenceActivity.getVehicleGuid2(activity));
+        GeoFenceActivity.getPresenter(activity).closeFences(GeoFenceActivity.getVehicleGuid(activity));
         dialog.dismiss();
     }
 }

@@ -13,6 +13,6 @@ public class GeoFenceLoadingCallback implements LoadingView.LoadingBtnClickListe
     @Override
     public void onButtonClick() {
         activity.mLyLoadingView.showLoading();
-        GeoFenceActivity.getPresenter(activity).loadPositionInfo(GeoFenceActivity.getVehicleGuid2(activity));
+        GeoFenceActivity.getPresenter(activity).loadPositionInfo(GeoFenceActivity.getVehicleGuid(activity));
     }
 }

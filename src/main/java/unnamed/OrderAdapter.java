@@ -131,33 +131,33 @@ public class OrderAdapter extends BaseAdapter {
                 holder.service2Text.setVisibility(View.GONE);
                 holder.service3Text.setVisibility(View.GONE);
                 holder.service4Text.setVisibility(View.GONE);
-                holder.service1Text.setText(getServiceName2(services.get(0)));
+                holder.service1Text.setText(serviceNameOf(services.get(0)));
                 break;
             case 2:
                 holder.service1Text.setVisibility(View.VISIBLE);
                 holder.service2Text.setVisibility(View.VISIBLE);
                 holder.service3Text.setVisibility(View.GONE);
                 holder.service4Text.setVisibility(View.GONE);
-                holder.service1Text.setText(getServiceName2(services.get(0)));
-                holder.service2Text.setText(getServiceName2(services.get(1)));
+                holder.service1Text.setText(serviceNameOf(services.get(0)));
+                holder.service2Text.setText(serviceNameOf(services.get(1)));
                 break;
             case 3:
                 holder.service1Text.setVisibility(View.VISIBLE);
                 holder.service2Text.setVisibility(View.VISIBLE);
                 holder.service3Text.setVisibility(View.VISIBLE);
                 holder.service4Text.setVisibility(View.GONE);
-                holder.service1Text.setText(getServiceName2(services.get(0)));
-                holder.service2Text.setText(getServiceName2(services.get(1)));
-                holder.service3Text.setText(getServiceName2(services.get(2)));
+                holder.service1Text.setText(serviceNameOf(services.get(0)));
+                holder.service2Text.setText(serviceNameOf(services.get(1)));
+                holder.service3Text.setText(serviceNameOf(services.get(2)));
                 break;
             default:
                 holder.service1Text.setVisibility(View.VISIBLE);
                 holder.service2Text.setVisibility(View.VISIBLE);
                 holder.service3Text.setVisibility(View.VISIBLE);
                 holder.service4Text.setVisibility(View.VISIBLE);
-                holder.service1Text.setText(getServiceName2(services.get(0)));
-                holder.service2Text.setText(getServiceName2(services.get(1)));
-                holder.service3Text.setText(getServiceName2(services.get(2)));
+                holder.service1Text.setText(serviceNameOf(services.get(0)));
+                holder.service2Text.setText(serviceNameOf(services.get(1)));
+                holder.service3Text.setText(serviceNameOf(services.get(2)));
                 holder.service4Text.setText("...");
                 break;
         }
@@ -165,7 +165,7 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     // 获取查询条目名称
-    private String getServiceName2(Object service) {
+    private String serviceNameOf(Object service) {
         // Any type other than these five yields null.
         if (service instanceof TireService) {
             return ((TireService) service).getServiceName();

@@ -179,11 +179,11 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
         activity.longitude = longitude;
     }
 
-    public static Double getLatitude2(AppointmentActivity activity) {
+    public static Double getLatitude(AppointmentActivity activity) {
         return activity.latitude;
     }
 
-    public static Double getLongitude2(AppointmentActivity activity) {
+    public static Double getLongitude(AppointmentActivity activity) {
         return activity.longitude;
     }
 

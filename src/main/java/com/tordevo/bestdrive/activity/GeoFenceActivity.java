@@ -134,7 +134,7 @@ public class GeoFenceActivity extends BaseActivity implements ActionCallback {
         return activity.presenter;
     }
 
-    public static String getVehicleGuid2(GeoFenceActivity activity) {
+    public static String getVehicleGuid(GeoFenceActivity activity) {
         return activity.vehicleGuid;
     }
 
