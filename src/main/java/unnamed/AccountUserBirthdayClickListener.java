@@ -22,6 +22,6 @@ public class AccountUserBirthdayClickListener extends DebouncingOnClickListener 
 
   @Override
   public void doClick(View view) {
-    this.activity.onBirdayClicked();
+    this.activity.onBirthdayClicked();
   }
 }

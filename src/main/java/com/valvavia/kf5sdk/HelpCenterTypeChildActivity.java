@@ -488,7 +488,7 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adatper, View v, int index, long id) {
+	public void onItemClick(AdapterView<?> parent, View v, int index, long id) {
 		Topic topic = adapter.getItem(index);
 		Intent intent = new Intent();
 		// The details screen receives the topic's id and title as extras.

@@ -924,9 +924,9 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                if(mAdapter != null) {
                   mAdapter.notifyDataSetChanged();
                }
-               Object mesageData = event.getData();
-               if(mesageData instanceof ChatMessage) {
-                  this.mDataArrays.add((ChatMessage)mesageData);
+               Object messageData = event.getData();
+               if(messageData instanceof ChatMessage) {
+                  this.mDataArrays.add((ChatMessage)messageData);
                   this.mAdapter.notifyDataSetChanged();
                }
             } catch (Exception e) {

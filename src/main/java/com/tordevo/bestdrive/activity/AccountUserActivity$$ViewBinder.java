@@ -25,7 +25,7 @@ public class AccountUserActivity$$ViewBinder<T extends AccountUserActivity> impl
     view = finder.findRequiredView(source, R.id.tv_user_sex, "field 'mTvUserSex' and method 'onSexClicked'");
     target.mTvUserSex = finder.castView(view, R.id.tv_user_sex, "field 'mTvUserSex'");
     view.setOnClickListener(new AccountUserSexClickListener(this, target));
-    view = finder.findRequiredView(source, R.id.tv_user_birthday, "field 'mTvUserBirthday' and method 'onBirdayClicked'");
+    view = finder.findRequiredView(source, R.id.tv_user_birthday, "field 'mTvUserBirthday' and method 'onBirthdayClicked'");
     target.mTvUserBirthday = finder.castView(view, R.id.tv_user_birthday, "field 'mTvUserBirthday'");
     view.setOnClickListener(new AccountUserBirthdayClickListener(this, target));
     target.mTvUserPhone = finder.castView(finder.findRequiredView(source, R.id.tv_user_phone, "field 'mTvUserPhone'"), R.id.tv_user_phone, "field 'mTvUserPhone'");

@@ -168,7 +168,7 @@ public class AccountUserActivity extends BaseActivity implements UserInfoView {
     }
 
     @OnClick(R.id.tv_user_birthday)
-    public void onBirdayClicked() {
+    public void onBirthdayClicked() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
         birthdayPicker.show();

@@ -762,7 +762,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 

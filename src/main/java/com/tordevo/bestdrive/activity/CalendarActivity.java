@@ -56,13 +56,13 @@ public class CalendarActivity extends Activity{
         tripLayout.setOnClickListener(new CalendarCancelClickListener(this));
 
 
-        ImageView titaninNextMonth = (ImageView) calendarLayout.findViewById(R.id.btn_calendar_next_month);
+        ImageView nextMonthButton = (ImageView) calendarLayout.findViewById(R.id.btn_calendar_next_month);
 
-        ImageView titaninPreviousMonth = (ImageView) calendarLayout.findViewById(R.id.btn_calendar_previous_month);
+        ImageView previousMonthButton = (ImageView) calendarLayout.findViewById(R.id.btn_calendar_previous_month);
 
-        titaninNextMonth.setOnClickListener(new CalendarNextMonthClickListener(this));
+        nextMonthButton.setOnClickListener(new CalendarNextMonthClickListener(this));
 
-        titaninPreviousMonth.setOnClickListener(new CalendarPrevMonthClickListener(this));
+        previousMonthButton.setOnClickListener(new CalendarPrevMonthClickListener(this));
 
         // The adapter gets this same Calendar object. Changing it through getCalendar and then
         // calling refreshCalendar rebuilds the grid.

@@ -312,14 +312,14 @@ public class GeoFenceActivity extends BaseActivity implements ActionCallback {
      * @return zoom级别，圆为空时为11
      */
     public float zoomForCircle(Circle circle) {
-        float value1 = 11;
+        float zoom = 11;
         if (circle != null) {
             // zoom = 16 - log2(radius / 500). A 500 m radius gives 16, 1000 m gives 15 and 2000 m
             // gives 14; each doubling of the radius moves one level out.
             double radius = circle.getRadius() / 500;
-            value1 = (float) (16 - Math.log(radius) / Math.log(2));//直接算
+            zoom = (float) (16 - Math.log(radius) / Math.log(2));//直接算
         }
-        return value1;
+        return zoom;
     }
 
     /**

@@ -175,10 +175,10 @@ public class GeoFenceMapActivity extends BaseActivity implements ActionCallback,
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the AMap search success code. Any other code is shown raw in a toast and leaves
         // the previous address in place.
-        if (i == 1000) {
+        if (rCode == 1000) {
             if ("1900".equals(regeocodeResult.getRegeocodeAddress().getCityCode())) {
                 selectedAddress = null;
                 Toast.makeText(GeoFenceMapActivity.this, R.string.geofence_map_location_in_ocean_toast, Toast.LENGTH_SHORT).show();
@@ -188,12 +188,12 @@ public class GeoFenceMapActivity extends BaseActivity implements ActionCallback,
             // Null in the "1900" case, which empties the hint.
             mTvPositionHint.setText(selectedAddress);
         } else {
-            Toast.makeText(GeoFenceMapActivity.this, "rCode=" + i, Toast.LENGTH_SHORT).show();
+            Toast.makeText(GeoFenceMapActivity.this, "rCode=" + rCode, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 

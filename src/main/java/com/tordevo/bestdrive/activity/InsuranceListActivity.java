@@ -123,8 +123,8 @@ public class InsuranceListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure(String errorMgs) {
-	Toast.makeText(InsuranceListActivity.this, errorMgs, Toast.LENGTH_SHORT)
+    public void onFailure(String errorMsg) {
+	Toast.makeText(InsuranceListActivity.this, errorMsg, Toast.LENGTH_SHORT)
 		.show();
 
     }

@@ -324,22 +324,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * wxCode and accessToken are always sent, whichever one the platform uses.
      */
     private void submitThirdPartyLogin() {
-        String platfromName = "other";
+        String platformName = "other";
         switch (platform) {
             case 1:
-                platfromName = "wechat";
+                platformName = "wechat";
                 break;
             case 2:
-                platfromName = "qq";
+                platformName = "qq";
                 break;
             case 3:
-                platfromName = "wb";
+                platformName = "wb";
                 break;
             default:
                 break;
         }
-        LogUtils.log(this, "third party login: " + platfromName);
-        presenter.thirdPartLogin(wxCode, accessToken, platfromName);
+        LogUtils.log(this, "third party login: " + platformName);
+        presenter.thirdPartLogin(wxCode, accessToken, platformName);
     }
 
     @Override

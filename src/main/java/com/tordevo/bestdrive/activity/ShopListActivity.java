@@ -131,7 +131,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	 * After onShopsLoaded this is the same list object as shops, so reordering one also reorders
 	 * the other.
 	 */
-	private ArrayList<ShopEntity> bachShops = new ArrayList<ShopEntity>();
+	private ArrayList<ShopEntity> loadedShops = new ArrayList<ShopEntity>();
 	/**
 	 * Filled in onResume from the first vehicle's shop. The list rows and pager pages read it to
 	 * label the default shop.
@@ -268,10 +268,10 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 				// Without a known position no reverse geocode runs, so the notice dialog is shown
 				// straight away.
 				Double latitude = User.getInstance().getLatitude();
-				Double longtiude = User.getInstance().getLongitude();
-				if (latitude != null && longtiude != null) {
+				Double longitude = User.getInstance().getLongitude();
+				if (latitude != null && longitude != null) {
 					regeocodeLocation(latitude.doubleValue(),
-							longtiude.doubleValue());
+							longitude.doubleValue());
 				} else {
 					if (whereFrom == Constants.FROM_ACCOUNT_NO_DEFAULT) {
 						showTextDialog(getResources().getString(
@@ -467,7 +467,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	@Override
 	public void onShopsLoaded(ArrayList<ShopEntity> shops) {
 		// 更新到Activity数据中
-		bachShops = shops;
+		loadedShops = shops;
 		this.shops = shops;
 		// The default shop must be moved to the front before the pager, markers and list are
 		// built, so that marker numbers, pages and rows all follow the same order.
@@ -678,7 +678,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	private void moveDefaultShopToTop() {
 		// Starts from the list last delivered by onShopsLoaded. Nothing is moved when
 		// defaultShopUid is null.
-		shops = bachShops;
+		shops = loadedShops;
 		for (int i = 0; i < shops.size(); i++) {
 			ShopEntity shop = shops.get(i);
 			if (defaultShopUid != null) {

@@ -169,19 +169,19 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View middle = inflater.inflate(R.layout.fragment_account, container, false);
-        ButterKnife.bind(this, middle);
+        View rootView = inflater.inflate(R.layout.fragment_account, container, false);
+        ButterKnife.bind(this, rootView);
         adapter = new PhotoAdapter(getActivity(), inflater);
         // Same view ButterKnife already bound above. Only the adapter and listener setup depend on
         // it.
-        mGlPhoto = (Gallery) middle.findViewById(R.id.gl_photo);
+        mGlPhoto = (Gallery) rootView.findViewById(R.id.gl_photo);
         mGlPhoto.setAdapter(adapter);
         mGlPhoto.setOnItemSelectedListener(this);
 
         // 50dp gap between gallery items, converted to pixels for this display.
         int defaultSpacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
         mGlPhoto.setSpacing(defaultSpacing);
-        return middle;
+        return rootView;
     }
 
     @Override

@@ -316,18 +316,18 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
             // icon. With a single trip, its first point gets start, its last point gets end, and
             // no waypoint is added.
             for (int index = 0; index < trips.size(); index++) {
-                List<TripPositionSummary> positonDTO = trips.get(index).getTripPositionSummaryList();
+                List<TripPositionSummary> positions = trips.get(index).getTripPositionSummaryList();
                 PolylineOptions polylineOptions = new PolylineOptions();
                 // 每两个纬度点之间画线
-                for (int i = 0; i < positonDTO.size(); i++) {
+                for (int i = 0; i < positions.size(); i++) {
                     // Positions are stored as integers scaled by one million, e.g. 31230416
                     // becomes 31.230416.
-                    float gcjLat = positonDTO.get(i).getGcjLat() / 1000000f;
-                    float gcjLon = positonDTO.get(i).getGcjLon() / 1000000f;
+                    float gcjLat = positions.get(i).getGcjLat() / 1000000f;
+                    float gcjLon = positions.get(i).getGcjLon() / 1000000f;
                     LatLng latLng = new LatLng(gcjLat, gcjLon);
                     polylineOptions.add(latLng);
                     // 第一段行程的最后一个点加终点标识
-                    if (index == 0 && i == positonDTO.size() - 1) {
+                    if (index == 0 && i == positions.size() - 1) {
                         MarkerOptions markerOptionsEnd = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromBitmap(endIconMark))
                                 .position(latLng);

@@ -99,10 +99,10 @@ public class PushService extends Service {
 			startConnection();
 		} else if (action.equals(actionSend)) {
 			String message = intent.getStringExtra("msg");
-			String pref_str = prefs.getString("deviceID", null);
+			String deviceId = prefs.getString("deviceID", null);
 			// Example: clientId "abc" and deviceID "42" give topic "abc/common_42". A missing
 			// deviceID is concatenated as "null".
-			publishMessage(PushService.clientId + "/common_" + pref_str, message);
+			publishMessage(PushService.clientId + "/common_" + deviceId, message);
 		}
 		return START_REDELIVER_INTENT;
 	}
