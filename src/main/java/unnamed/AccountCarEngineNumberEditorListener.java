@@ -29,7 +29,7 @@ public class AccountCarEngineNumberEditorListener implements TextView.OnEditorAc
       VehicleInfoRequestDTO dto = new VehicleInfoRequestDTO();
       dto.setEngineNumber(view.getText().toString());
       // The request always targets the first vehicle in the user's list.
-      dto.setVehicleGuid(((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid());
+      dto.setVehicleGuid(User.getInstance().getVehicleList().get(0).getVehicleGuid());
       activity.presenter.requestVehicleInfo(dto);
       
       return true;

@@ -27,8 +27,8 @@ class ClearInsuranceResponseHandler implements ApiCallback.ResponseListener<Base
             // Both the company id and the company object of the first vehicle are cleared and
             // saved before onEmpty, so the listener sees persisted state.
             case 0:
-                ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleInfo().setInsuranceCompanyId(null);
-                ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).setInsuranceCompany(null);
+                User.getInstance().getVehicleList().get(0).getVehicleInfo().setInsuranceCompanyId(null);
+                User.getInstance().getVehicleList().get(0).setInsuranceCompany(null);
                 User.getInstance().save();
                 manager.listener.onEmpty();
                 break;

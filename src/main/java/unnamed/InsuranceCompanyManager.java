@@ -50,7 +50,7 @@ public class InsuranceCompanyManager {
     public void setDefaultInsuranceCompanyForVehicle() {
         InsuranceCompanyRequestDTO request = new InsuranceCompanyRequestDTO();
         try {
-            request.setVehicleGuid(((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid());
+            request.setVehicleGuid(User.getInstance().getVehicleList().get(0).getVehicleGuid());
         } catch (Exception e) {
             listener.onFailure("获取信息失败");
             return;

@@ -25,7 +25,7 @@ public class MessageItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.activity, OrderLoadActivity.class);
         // The message list must still hold this position when the click arrives, or the lookup
         // fails.
-        intent.putExtra("ORDER_ID", ((MsgNotifyEntity) MessageDetailsActivity.getMessages(adapter.activity).get(position)).orderNo);
+        intent.putExtra("ORDER_ID", MessageDetailsActivity.getMessages(adapter.activity).get(position).orderNo);
         intent.putExtra("FROM", "MessageDetailsActivity");
         adapter.activity.startActivity(intent);
     }

@@ -92,7 +92,7 @@ class ObdCodeSyncHandler implements ApiCallback.ResponseListener<ObdCodeDescList
                 try {
                     // There is one diagnostic record per client id. If the lookup fails, diag
                     // stays null and a new record is made.
-                    diag = (DiagnosticEntity) manager.selector(DiagnosticEntity.class).where(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).findFirst();
+                    diag = manager.selector(DiagnosticEntity.class).where(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId())).findFirst();
                 } catch (DbException e) {
                     e.printStackTrace();
                 }

@@ -28,7 +28,7 @@ public class ShopListConfirmClick implements View.OnClickListener {
       // Only the first vehicle's shop is blanked, and only when the list is non-null and
       // non-empty.
       if (user.getVehicleList() != null && user.getVehicleList().size() != 0) {
-          Shop s = ((VehicleInfoDTO) user.getVehicleList().get(0)).getShop();
+          Shop s = user.getVehicleList().get(0).getShop();
           if (s != null) {
               s.setUid(null);
               s.setAddress(null);

@@ -26,7 +26,7 @@ public class ShopListPageChangeListener implements ViewPager.OnPageChangeListene
       ShopListActivity.refreshPageFooter(activity);
       activity.showShop(position);
       // The position must index the shop list backing the pager pages.
-      ShopEntity s = (ShopEntity) ShopListActivity.getShops(activity).get(position);
+      ShopEntity s = ShopListActivity.getShops(activity).get(position);
       ShopListActivity.bindShopClicks(activity, s);
   }
 

@@ -58,7 +58,7 @@ public class VehicleBindPresenter {
         imeiRequest.setValue(qrcode);
         DeviceInfoRequestDTO request = new DeviceInfoRequestDTO();
         request.setImei(qrcode);
-        String vehicleGuid = ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid();
+        String vehicleGuid = User.getInstance().getVehicleList().get(0).getVehicleGuid();
         request.setVehicleGuid(vehicleGuid);
         ResponseListener callback = new BindSuccessCallback(this);
         ErrorListener callback2 = new BindErrorCallback(this);

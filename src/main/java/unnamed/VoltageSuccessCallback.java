@@ -45,7 +45,7 @@ class VoltageSuccessCallback implements ResponseListener {
                     try {
                         // One row is kept per MQTT client id; a failed lookup leaves the entity
                         // null, so a new row is saved.
-                        diagnosticEntity = (DiagnosticEntity) dao.selector(DiagnosticEntity.class)
+                        diagnosticEntity = dao.selector(DiagnosticEntity.class)
                                 .where(WhereBuilder.b("clientId", "=", User.getInstance().getMqttClientId()))
                                 .findFirst();
                     } catch (DbException e) {

@@ -444,7 +444,7 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
         @Override
         public void onItemClick(AdapterView<?> arg0, View v, int post, long id) {
             Intent intent = new Intent();
-            Topic item = (Topic) adapter.getItem(post);
+            Topic item = adapter.getItem(post);
             intent.putExtra("id", item.getId());
             intent.putExtra("title", item.getTitle());
             // Search results are posts and open the detail screen; forum entries open the child

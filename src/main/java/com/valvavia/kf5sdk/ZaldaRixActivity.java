@@ -621,8 +621,8 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
 
                // Only the first message with the tag is marked failed.
                for(int i = 0; i < this.mDataArrays.size(); ++i) {
-                  if(TextUtils.equals(tag, ((ChatMessage) this.mDataArrays.get(i)).getTag())) {
-                     ((ChatMessage) this.mDataArrays.get(i)).setStatus(-1);
+                  if(TextUtils.equals(tag, this.mDataArrays.get(i).getTag())) {
+                     this.mDataArrays.get(i).setStatus(-1);
                      break;
                   }
                }
@@ -678,7 +678,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          case 1300:
             try {
                int position = (Integer)event.getData();
-               Attachment attachment = ((ChatMessage) this.mDataArrays.get(position)).getAttachment();
+               Attachment attachment = this.mDataArrays.get(position).getAttachment();
                Intent intent = new Intent();
                intent.setClass(this.activity, ImageBrowerActivity.class);
                // The image source is chosen in order: a cached file named by the MD5 of the URL
@@ -706,8 +706,8 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                ChatMessage chatMessage = (ChatMessage)event.getData();
 
                for(int i = 0; i < this.mDataArrays.size(); ++i) {
-                  if(TextUtils.equals(((ChatMessage) this.mDataArrays.get(i)).getTag(), chatMessage.getTag())) {
-                     ((ChatMessage) this.mDataArrays.get(i)).setStatus(0);
+                  if(TextUtils.equals(this.mDataArrays.get(i).getTag(), chatMessage.getTag())) {
+                     this.mDataArrays.get(i).setStatus(0);
                      break;
                   }
                }
@@ -1199,7 +1199,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          // The scan runs from the end because local rows such as system or queue rows have no
          // server id.
          for(int size = this.mDataArrays.size() - 1; size >= 0; --size) {
-            tempMessage = (ChatMessage)this.mDataArrays.get(size);
+            tempMessage = this.mDataArrays.get(size);
             if(tempMessage != null && tempMessage.getMessageId() > 0) {
                this.messageService.requestMessages(tempMessage.getMessageId(), "asc", 0);
                break;
@@ -1210,7 +1210,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       }
 
       for(int i = 0; i < this.mDataArrays.size(); ++i) {
-         tempMessage = (ChatMessage) this.mDataArrays.get(i);
+         tempMessage = this.mDataArrays.get(i);
          if(tempMessage.getStatus() == 1 && TextUtils.equals("chat.msg", tempMessage.getAction())) {
             this.messageService.resendMessage(tempMessage);
          }
@@ -1315,7 +1315,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    // Hides the panels. The soft keyboard is left alone.
    final void hideAllViewExceptKeyBoard() {
       for(int i = 0; i < this.showViewList.size(); ++i) {
-         this.hideView((View)this.showViewList.get(i));
+         this.hideView(this.showViewList.get(i));
       }
 
    }
@@ -1722,7 +1722,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                      ArrayList<String> selectResult = data.getStringArrayListExtra("select_result");
                      if(selectResult != null) {
                         for(int i = 0; i < selectResult.size(); ++i) {
-                           String path = (String)selectResult.get(i);
+                           String path = selectResult.get(i);
                            if(!TextUtils.isEmpty(path)) {
                               double size = FileSizeUtils.getFileSize(path, 1);
                               File imageFile;

@@ -120,7 +120,7 @@ public class AccountCarActivity extends BaseActivity implements VehicleInfoCallb
         if (u.getVehicleList() == null || u.getVehicleList().size() == 0) {
             return;
         }
-        VehicleInfoDTO vehicle = (VehicleInfoDTO) u.getVehicleList().get(0);
+        VehicleInfoDTO vehicle = u.getVehicleList().get(0);
         if (vehicle != null) {
             // Passes the vehicle GUID. The answer later comes back through updateVehicleInfo,
             // which overwrites what is filled in below.

@@ -106,7 +106,7 @@ public class OBDActivationActivity extends BaseActivity implements CarCallback {
         // listener, otherwise DialogCancelListener. Any exception while reading that vehicle
         // (empty list, null info) falls back to the retry listener.
         try {
-            if (((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo().getDisplacement() == null) {
+            if (user.getVehicleList().get(0).getVehicleInfo().getDisplacement() == null) {
                 builder.setPositiveButton(getResources().getString(R.string.obdactivation_code_dialog_skip), new OBDActivationSkipDialogListener(this));
             } else {
                 builder.setPositiveButton(getResources().getString(R.string.obdactivation_code_dialog_positive), new DialogCancelListener(this));
@@ -209,8 +209,8 @@ public class OBDActivationActivity extends BaseActivity implements CarCallback {
     }
 
     private void markFirstVehicleBound(User user) {
-        if (user.getVehicleList() != null && !user.getVehicleList().isEmpty() && ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo() != null) {
-            ((VehicleInfoDTO) user.getVehicleList().get(0)).getVehicleInfo().setIsBind("1");
+        if (user.getVehicleList() != null && !user.getVehicleList().isEmpty() && user.getVehicleList().get(0).getVehicleInfo() != null) {
+            user.getVehicleList().get(0).getVehicleInfo().setIsBind("1");
         }
     }
 

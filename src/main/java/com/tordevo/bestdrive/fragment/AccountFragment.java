@@ -191,7 +191,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
         if (User.getInstance().getVehicleList() != null && User.getInstance().getVehicleList().size() > 0) {
             // Only the first vehicle in the list is queried. Results arrive through
             // onVehicleDetail.
-            String vin = ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getVehicleGuid();
+            String vin = User.getInstance().getVehicleList().get(0).getVehicleGuid();
             vehiclePresenter.requestVehicleInfoByVin(vin);
         }
         

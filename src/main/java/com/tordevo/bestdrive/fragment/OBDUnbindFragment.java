@@ -175,7 +175,7 @@ public class OBDUnbindFragment extends Fragment {
                 Intent intent2 = new Intent(getActivity(), OBDActivationActivity.class);
                 // Requires a non-empty vehicle list whose first entry is a VehicleInfoDTO with
                 // device info. Otherwise this line throws.
-                intent2.putExtra("imei", ((VehicleInfoDTO) User.getInstance().getVehicleList().get(0)).getDeviceInfo().getImei());
+                intent2.putExtra("imei", User.getInstance().getVehicleList().get(0).getDeviceInfo().getImei());
                 intent2.putExtra("intentFrom", "intent_obd_unbind");
                 startActivity(intent2);
                 break;
