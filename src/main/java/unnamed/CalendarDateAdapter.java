@@ -55,17 +55,14 @@ public class CalendarDateAdapter extends BaseAdapter {
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
         // 当月的1号为星期天
         if (weekDay == 1) {
-            daysInMonth += 0;
             dayLabels = new String[daysInMonth];
         } else {
             dayLabels = new String[daysInMonth + weekDay - 1];
         }
         if (weekDay > 1) {
-            int j = weekDay;
-
             // This writes weekDay blanks, one more than kept. The next loop starts one slot back
             // and overwrites the last blank with "1".
-            for (i = 0; i < j + 0; i++) {
+            for (i = 0; i < weekDay; i++) {
                 String curDayLabel = "";
                 dayLabels[i] = curDayLabel;
             }
