@@ -63,16 +63,14 @@ public class CalendarDateAdapter extends BaseAdapter {
             // This writes weekDay blanks, one more than kept. The next loop starts one slot back
             // and overwrites the last blank with "1".
             for (i = 0; i < weekDay; i++) {
-                String curDayLabel = "";
-                dayLabels[i] = curDayLabel;
+                dayLabels[i] = "";
             }
         } else {
             i = 1;
         }
         int dayNumber = 1;
         for (i -= 1; i < dayLabels.length; i++) {
-            String curDayLabel = String.valueOf(dayNumber);
-            dayLabels[i] = curDayLabel;
+            dayLabels[i] = String.valueOf(dayNumber);
             dayNumber++;
         }
     }

@@ -274,8 +274,7 @@ public class HelpCenterTypeChildActivity extends BaseActivity implements OnClick
 					public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
 							int totalItemCount) {
 						// 计算最后一项可见的item角标
-						int lastItem1 = firstVisibleItem + visibleItemCount - 1;
-						lastItem = lastItem1;
+						lastItem = firstVisibleItem + visibleItemCount - 1;
 					}
 				});
 				int help_center_connect_us = ResHelper.getViewId("kf5_help_center_connect_us");

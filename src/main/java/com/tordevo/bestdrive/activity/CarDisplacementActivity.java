@@ -223,8 +223,7 @@ public class CarDisplacementActivity extends BaseActivity implements ObdCallback
 
 			} else {
 				// Any type other than TYPE_ITEM gets a title holder.
-				TitleHolder h = new TitleHolder(LayoutInflater.from(CarDisplacementActivity.this).inflate(R.layout.listview_title, parent, false));
-				s = h;
+				s = new TitleHolder(LayoutInflater.from(CarDisplacementActivity.this).inflate(R.layout.listview_title, parent, false));
 			}
 
 			return s;

@@ -135,8 +135,7 @@ public class CarModelActivity extends BaseActivity implements ObdCallback,Factor
         @Override
         public int getItemViewType(int position) {
             // Parses the stored "1" or "0" marker back into the view type.
-            int type =  Integer.valueOf(itemTypes.get(position));
-            return type;
+            return Integer.valueOf(itemTypes.get(position));
         }
 
         @Override

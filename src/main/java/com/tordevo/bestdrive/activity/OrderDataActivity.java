@@ -536,8 +536,7 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                        for (int i = 0; i < 7; i++) {
                                     Date date = new Date();
                                     date.setTime(startMillis + (i * 24 * 3600000));
-                                    int day = date.getDay();
-                                    days[i] = day;
+                                    days[i] = date.getDay();
                        }
                        return days;
           }

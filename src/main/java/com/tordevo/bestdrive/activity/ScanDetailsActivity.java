@@ -131,8 +131,7 @@ public class ScanDetailsActivity extends BaseActivity {
 
         @Override
         public Object getItem(int position) {
-            ArrayList<ObdErrorCodeEntity> item = errorCodesByScope.get(scopes.get(position));
-            return item;
+            return errorCodesByScope.get(scopes.get(position));
         }
 
         @Override

@@ -472,8 +472,7 @@ public class TripFragment extends Fragment implements GestureDetector.OnGestureL
     public String getTodayKey() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        String key = sdf.format(date);
-        return key;
+        return sdf.format(date);
     }
 
     /**
