@@ -18,10 +18,10 @@ public class BannerPresenter {
     }
 
     public void loadBanner() {
-        ResponseListener callback = new BannerSuccessCallback(this);
-        ErrorListener callback2 = new BannerErrorCallback(this);
+        ResponseListener responseCallback = new BannerSuccessCallback(this);
+        ErrorListener errorCallback = new BannerErrorCallback(this);
         // Result code -1 reports the message and 0 shows the banner; failures are only logged.
-        bannerApi.getBannerUsingGET(callback, callback2);
+        bannerApi.getBannerUsingGET(responseCallback, errorCallback);
     }
 
     final void showBanner(boolean haveBanner, String thumbUrl, String pageUrl) {
@@ -37,9 +37,9 @@ public class BannerPresenter {
     }
 
     public void loadLaunchAdvertising() {
-        ResponseListener callback = new LaunchAdSuccessCallback(this);
-        ErrorListener callback2 = new LaunchAdErrorCallback(this);
-        bannerApi.getLaunchAdvertisingPageUsingGET(callback, callback2);
+        ResponseListener responseCallback = new LaunchAdSuccessCallback(this);
+        ErrorListener errorCallback = new LaunchAdErrorCallback(this);
+        bannerApi.getLaunchAdvertisingPageUsingGET(responseCallback, errorCallback);
     }
 
     final void showLaunchAd(String thumbUrl, String pageUrl) {

@@ -60,15 +60,15 @@ public class VehicleBindPresenter {
         request.setImei(qrcode);
         String vehicleGuid = User.getInstance().getVehicleList().get(0).getVehicleGuid();
         request.setVehicleGuid(vehicleGuid);
-        ResponseListener callback = new BindSuccessCallback(this);
-        ErrorListener callback2 = new BindErrorCallback(this);
-        deviceApi.bindDeviceUsingPOST(request, callback, callback2);
+        ResponseListener responseCallback = new BindSuccessCallback(this);
+        ErrorListener errorCallback = new BindErrorCallback(this);
+        deviceApi.bindDeviceUsingPOST(request, responseCallback, errorCallback);
     }
 
     public void unbindDevice(DeviceInfoRequestDTO body) {
-        ResponseListener callback = new UnbindSuccessCallback(this);
-        ErrorListener callback2 = new UnbindErrorCallback(this);
-        deviceApi.unbindDeviceUsingPOST(body, callback, callback2);
+        ResponseListener responseCallback = new UnbindSuccessCallback(this);
+        ErrorListener errorCallback = new UnbindErrorCallback(this);
+        deviceApi.unbindDeviceUsingPOST(body, responseCallback, errorCallback);
     }
 
     /**
@@ -106,10 +106,10 @@ public class VehicleBindPresenter {
         VehicleModelRequestDTO request = new VehicleModelRequestDTO();
         request.setVin(vin);
         request.setVehicleGuid(vehicleGuid);
-        ResponseListener callback = new VehicleModelSuccessCallback(
+        ResponseListener responseCallback = new VehicleModelSuccessCallback(
                 this, vehicleGuid, vin);
-        ErrorListener callback2 = new VehicleModelErrorCallback(this);
-        vehicleApi.vehicleModelUsingPOST(request, callback, callback2);
+        ErrorListener errorCallback = new VehicleModelErrorCallback(this);
+        vehicleApi.vehicleModelUsingPOST(request, responseCallback, errorCallback);
         if (activationTimer != null) {
             activationTimer.cancel();
             activationTimer = null;
@@ -199,9 +199,9 @@ public class VehicleBindPresenter {
         @Override
         public void onTick(long millisUntilFinished) {
             LogUtils.log(this, "onTick:" + millisUntilFinished);
-            ResponseListener callback = new ActivationCheckSuccessCallback(this);
-            ErrorListener callback2 = new ActivationCheckErrorCallback(this);
-            deviceApi.deviceBindingCheckUsingGET(bindCode, callback, callback2);
+            ResponseListener responseCallback = new ActivationCheckSuccessCallback(this);
+            ErrorListener errorCallback = new ActivationCheckErrorCallback(this);
+            deviceApi.deviceBindingCheckUsingGET(bindCode, responseCallback, errorCallback);
         }
     }
 }

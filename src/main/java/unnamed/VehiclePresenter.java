@@ -53,10 +53,10 @@ public class VehiclePresenter {
         VehicleModelRequestDTO request = new VehicleModelRequestDTO();
         request.setVin(vin);
         request.setVehicleGuid(vehicleGuid);
-        ResponseListener callback = new VehicleModelCallback(
+        ResponseListener responseCallback = new VehicleModelCallback(
                 this, vehicleGuid, vin);
-        ApiCallback.ErrorListener callback2 = new VehicleInfoErrorNotifier(this);
-        vehicleApi.vehicleModelUsingPOST(request, callback, callback2);
+        ApiCallback.ErrorListener errorCallback = new VehicleInfoErrorNotifier(this);
+        vehicleApi.vehicleModelUsingPOST(request, responseCallback, errorCallback);
     }
 
     final void notifyVehicleReady() {

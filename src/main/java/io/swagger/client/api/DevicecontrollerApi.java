@@ -228,7 +228,7 @@ public class DevicecontrollerApi {
 
         };
         // Invoker errors pass through unchanged to the caller's error listener.
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -238,7 +238,7 @@ public class DevicecontrollerApi {
         
         // This returns without waiting. The outcome arrives through exactly one of the two
         // wrappers above.
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -305,7 +305,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -315,7 +315,7 @@ public class DevicecontrollerApi {
 
         // This is asynchronous. Results and failures arrive on the listeners, never as a return
         // value.
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
       }
       catch (ApiException e) {
@@ -471,7 +471,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -481,7 +481,7 @@ public class DevicecontrollerApi {
         
         // This returns immediately. The decoded VehicleInfoDTO or a fault arrives later through
         // the wrappers.
-        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -544,7 +544,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -552,7 +552,7 @@ public class DevicecontrollerApi {
 
         };
 
-        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
       }
       catch (ApiException e) {
@@ -709,7 +709,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -718,7 +718,7 @@ public class DevicecontrollerApi {
         };
         
         // The result is delivered asynchronously through the wrappers above.
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -786,7 +786,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -794,7 +794,7 @@ public class DevicecontrollerApi {
 
         };
 
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
       }
       catch (ApiException e) {
@@ -947,7 +947,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -956,7 +956,7 @@ public class DevicecontrollerApi {
         };
         
         // The call is asynchronous. Nothing is returned to the caller.
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -1023,7 +1023,7 @@ public class DevicecontrollerApi {
             }
 
           };
-          ErrorListener errorListener2 = new ErrorListener() {
+          ErrorListener collectionErrorListener = new ErrorListener() {
             @Override
             public void onErrorResponse(ApiFault apiFault) {
               errorListener.onErrorResponse(apiFault);
@@ -1031,7 +1031,7 @@ public class DevicecontrollerApi {
 
           };
 
-          apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+          apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
         }
         catch (ApiException e) {
@@ -1185,7 +1185,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -1194,7 +1194,7 @@ public class DevicecontrollerApi {
         };
         
         // This returns without waiting for the response.
-        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -1261,7 +1261,7 @@ public class DevicecontrollerApi {
            }
 
          };
-         ErrorListener errorListener2 = new ErrorListener() {
+         ErrorListener collectionErrorListener = new ErrorListener() {
            @Override
            public void onErrorResponse(ApiFault apiFault) {
              errorListener.onErrorResponse(apiFault);
@@ -1269,7 +1269,7 @@ public class DevicecontrollerApi {
 
          };
 
-         apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+         apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
        }
        catch (ApiException e) {
@@ -1406,7 +1406,7 @@ public class DevicecontrollerApi {
           }
 
         };
-        ErrorListener errorListener2 = new ErrorListener() {
+        ErrorListener collectionErrorListener = new ErrorListener() {
           @Override
           public void onErrorResponse(ApiFault apiFault) {
             errorListener.onErrorResponse(apiFault);
@@ -1415,7 +1415,7 @@ public class DevicecontrollerApi {
         };
         
         // This is asynchronous. The outcome arrives through the wrappers.
-        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+        apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
           
       } 
       catch (ApiException e) {
@@ -1476,7 +1476,7 @@ public class DevicecontrollerApi {
            }
 
          };
-         ErrorListener errorListener2 = new ErrorListener() {
+         ErrorListener collectionErrorListener = new ErrorListener() {
            @Override
            public void onErrorResponse(ApiFault apiFault) {
              errorListener.onErrorResponse(apiFault);
@@ -1484,7 +1484,7 @@ public class DevicecontrollerApi {
 
          };
 
-         apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, errorListener2);
+         apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames, collectionResponseListener, collectionErrorListener);
 
        }
        catch (ApiException e) {
