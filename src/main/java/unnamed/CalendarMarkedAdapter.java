@@ -65,7 +65,7 @@ public class CalendarMarkedAdapter extends BaseAdapter {
 
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
         // 当月的1号为星期天
-        if (weekDay == 1) {
+        if (weekDay == Calendar.SUNDAY) {
             dayLabels = new String[daysInMonth];
         } else {
             dayLabels = new String[daysInMonth + weekDay - 1];

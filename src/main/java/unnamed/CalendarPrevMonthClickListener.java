@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.tordevo.bestdrive.activity.CalendarActivity;
 
+import java.util.Calendar;
+
 public class CalendarPrevMonthClickListener implements View.OnClickListener {
     final CalendarActivity activity;
 
@@ -15,10 +17,10 @@ public class CalendarPrevMonthClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // In the first month, wrap to the last month of the previous year on day 1. Otherwise step
         // back one month, then redraw.
-        if (CalendarActivity.getCalendar(activity).get(2) == CalendarActivity.getCalendar(activity).getActualMinimum(2)) {
-            CalendarActivity.getCalendar(activity).set(CalendarActivity.getCalendar(activity).get(1) - 1, CalendarActivity.getCalendar(activity).getActualMaximum(2), 1);
+        if (CalendarActivity.getCalendar(activity).get(Calendar.MONTH) == CalendarActivity.getCalendar(activity).getActualMinimum(Calendar.MONTH)) {
+            CalendarActivity.getCalendar(activity).set(CalendarActivity.getCalendar(activity).get(Calendar.YEAR) - 1, CalendarActivity.getCalendar(activity).getActualMaximum(Calendar.MONTH), 1);
         } else {
-            CalendarActivity.getCalendar(activity).set(2, CalendarActivity.getCalendar(activity).get(2) - 1);
+            CalendarActivity.getCalendar(activity).set(Calendar.MONTH, CalendarActivity.getCalendar(activity).get(Calendar.MONTH) - 1);
         }
         CalendarActivity.refreshCalendar(activity);
     }
