@@ -244,12 +244,11 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 			// 从我的账户页面进入，且已经有默认店铺，状态为店铺详情
 			mTvTitle.setText(getResources().getString(
 					R.string.shoplist_code_title_second));
-			// 8, 4 and 0 are View.GONE, View.INVISIBLE and View.VISIBLE.
-			lvShop.setVisibility(8);
+			lvShop.setVisibility(View.GONE);
 			moveLocateButtonDown();
-			mIvNext.setVisibility(4);
-			mIvPervious.setVisibility(4);
-			mLyBottom.setVisibility(0);
+			mIvNext.setVisibility(View.INVISIBLE);
+			mIvPervious.setVisibility(View.INVISIBLE);
+			mLyBottom.setVisibility(View.VISIBLE);
 			mBtnChoose.setText(getResources().getString(
 					R.string.shopdetail_view_cancel_shop));
 			// In this mode a single shop is shown, so no pager listeners are attached.
