@@ -15,6 +15,6 @@ class DownloadCompleteTask implements Runnable
     
     @Override
     public void run() {
-        Toast.makeText(this.parent.parent.owner.context, "\u6587\u4ef6\u5df2\u4e0b\u8f7d\n" + AppPaths.downloadDir, 0).show();
+        Toast.makeText(this.parent.parent.owner.context, "\u6587\u4ef6\u5df2\u4e0b\u8f7d\n" + AppPaths.downloadDir, Toast.LENGTH_SHORT).show();
     }
 }

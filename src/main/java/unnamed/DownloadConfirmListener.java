@@ -22,7 +22,7 @@ class DownloadConfirmListener implements ActionSheet.ActionSheetListener
     @Override
     public void onClick(final ActionSheet sheet) {
         sheet.dismiss();
-        Toast.makeText(this.owner.context, "\u5f00\u59cb\u4e0b\u8f7d...", 0).show();
+        Toast.makeText(this.owner.context, "\u5f00\u59cb\u4e0b\u8f7d...", Toast.LENGTH_SHORT).show();
         // Only the target's name is passed; the directory comes from AppPaths.
         FileDownloader.getInstance(this.owner.context).download(this.url, AppPaths.downloadDir, this.targetFile.getName(), new DownloadProgressListener(this));
     }

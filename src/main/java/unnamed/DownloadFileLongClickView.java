@@ -34,7 +34,7 @@ public class DownloadFileLongClickView extends BaseLongClickListener
         // download.
         final File targetFile = new File(AppPaths.downloadDir + Md5Utils.md5(url) + "." + content.getExt());
         if (targetFile.exists()) {
-            Toast.makeText(this.context, "\u6587\u4ef6\u5df2\u4e0b\u8f7d...", 1).show();
+            Toast.makeText(this.context, "\u6587\u4ef6\u5df2\u4e0b\u8f7d...", Toast.LENGTH_LONG).show();
         }
         else {
             // The sheet, with its url and target, is fixed when first created and reused on later

@@ -40,11 +40,11 @@ class OpenFileConfirmListener implements ActionSheet.ActionSheetListener
                         this.owner.context.startActivity(intent);
                     }
                     else {
-                        Toast.makeText(this.owner.context, "\u672a\u627e\u5230\u5339\u914d\u7a0b\u5e8f", 1).show();
+                        Toast.makeText(this.owner.context, "\u672a\u627e\u5230\u5339\u914d\u7a0b\u5e8f", Toast.LENGTH_LONG).show();
                     }
                 }
                 else {
-                    Toast.makeText(this.owner.context, "\u8bf7\u4e0b\u8f7d\u8be5\u6587\u4ef6...", 1).show();
+                    Toast.makeText(this.owner.context, "\u8bf7\u4e0b\u8f7d\u8be5\u6587\u4ef6...", Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -493,11 +493,10 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	@Override
 	public void onFailure(String response) {
 		LogUtils.logEvent(this, "getShopListFailed");
-		// Duration 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(
 				this,
 				getResources().getString(
-						R.string.shoplist_code_toast_get_shoplist_failed), 0)
+						R.string.shoplist_code_toast_get_shoplist_failed), Toast.LENGTH_SHORT)
 				.show();
 	}
 
@@ -517,7 +516,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 		Toast.makeText(
 				this,
 				getResources().getString(
-						R.string.shoplist_code_toast_get_shopdetail_failed), 0)
+						R.string.shoplist_code_toast_get_shopdetail_failed), Toast.LENGTH_SHORT)
 				.show();
 	}
 
