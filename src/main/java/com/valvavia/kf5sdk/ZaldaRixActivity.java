@@ -1676,10 +1676,9 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          this.tvName.setText("会话已结束");
       } else {
          String fileName;
-         // -1 is Activity.RESULT_OK.
-         if(resultCode == -1) {
+         if(resultCode == RESULT_OK) {
             switch(requestCode) {
-            case 100:
+            case CHOICE_IMG_FROM_CAMERA:
                try {
                   int rotation = ExifUtils.getRotationDegree(this.picFile.getAbsolutePath());
                   if(rotation == 90 || rotation == 270) {
@@ -1716,7 +1715,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                   e.printStackTrace();
                }
                break;
-            case 200:
+            case CHOICE_IMG_FROM_FILE:
                if(data != null) {
                   try {
                      ArrayList<String> selectResult = data.getStringArrayListExtra("select_result");
@@ -1746,7 +1745,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          } else {
             // A cancelled capture deletes the empty file that capturePicture created in advance.
             switch(requestCode) {
-            case 100:
+            case CHOICE_IMG_FROM_CAMERA:
                if(this.picFile != null) {
                   this.picFile.delete();
                }
@@ -1843,7 +1842,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       Intent intent = new Intent();
       intent.setAction("android.media.action.IMAGE_CAPTURE");
       intent.putExtra("output", Uri.fromFile(this.picFile));
-      this.startActivityForResult(intent, 100);
+      this.startActivityForResult(intent, CHOICE_IMG_FROM_CAMERA);
    }
 
    // Incoming messages are always appended at the end.
@@ -2154,7 +2153,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
             intent.putExtra("show_camera", false);
             intent.putExtra("max_select_count", 1);
             intent.putExtra("select_count_mode", 1);
-            this.startActivityForResult(intent, 200);
+            this.startActivityForResult(intent, CHOICE_IMG_FROM_FILE);
          }
       } else {
          this.showReminderDialog();

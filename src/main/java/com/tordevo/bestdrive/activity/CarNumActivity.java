@@ -165,8 +165,8 @@ public class CarNumActivity extends BaseActivity implements ObdCallback {
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result leaves the province unchanged.
-        if(resultCode  == -1)
+        // Any other result leaves the province unchanged.
+        if(resultCode  == RESULT_OK)
         {
 
             String res = data.getStringExtra("province");
