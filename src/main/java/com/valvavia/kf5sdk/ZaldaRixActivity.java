@@ -314,7 +314,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                   showSoftInput();
                }
 
-               showWhat = 1;
+               showWhat = SHOW_KEYBOARD;
                hideAllViewExceptKeyBoard();
                if(ZaldaRixActivity.this.keyboardHeight != 0) {
                   container.getLayoutParams().height = keyboardHeight;
@@ -1271,12 +1271,12 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
             detectKeyBoardState();
          }
       });
-      // Both panel buttons map to the same container, with their own show types 17 and 16. The
+      // Both panel buttons map to the same container, each with its own show type. The
       // container also appears twice in showViewList, and hiding it twice is harmless.
       this.add2ShowViewList(this.layoutContainer);
-      this.add2MappingMap(this.imageViewChatByOthers, 17, this.layoutContainer);
+      this.add2MappingMap(this.imageViewChatByOthers, SHOW_OTHER, this.layoutContainer);
       this.add2ShowViewList(this.layoutContainer);
-      this.add2MappingMap(this.imageViewEmoji, 16, this.layoutContainer);
+      this.add2MappingMap(this.imageViewEmoji, SHOW_EMOTION, this.layoutContainer);
    }
 
    final void initData() {
@@ -1364,7 +1364,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
             }
 
             this.mIsKeyboardShow = true;
-            showWhat = 1;
+            showWhat = SHOW_KEYBOARD;
             // Visible bottom plus keyboard height is the bottom the frame has with the keyboard
             // hidden. The frame keeps one height whether the keyboard or the same-height panel is
             // showing.
@@ -1379,9 +1379,9 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
 
             this.refreshFrame(rect.bottom);
             this.mIsKeyboardShow = false;
-            // Only the keyboard state (1) is cleared when the keyboard goes away. An open panel
-            // state (16 or 17) is kept.
-            if(this.showWhat == 1) {
+            // Only the keyboard state is cleared when the keyboard goes away. An open panel state
+            // is kept.
+            if(this.showWhat == SHOW_KEYBOARD) {
                this.showWhat = 0;
             }
          }
