@@ -25,8 +25,8 @@ public class TextLinkHelper {
     public static void setLinkifiedText(Context context, TextView textView, String data, ChatTheme theme) {
         textView.setText(data);
         textView.setMovementMethod(new ColorLinkMovementMethod(theme));
-        // 15 is Linkify.ALL, that is web, email, phone and map links (1 + 2 + 4 + 8).
-        Linkify.addLinks(textView, 15);
+        // ALL marks web, email, phone and map links.
+        Linkify.addLinks(textView, Linkify.ALL);
         // Each URLSpan is swapped for a URLSpanNoUnderline over the same range. The text is then
         // set again so the view shows the new spans.
         Spannable spannable = SpannableString.valueOf(textView.getText());

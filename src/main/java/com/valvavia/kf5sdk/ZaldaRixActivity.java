@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -201,8 +202,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          this.setContentView(layId);
          this.showDialog("正在加载...");
          activityUIConfig = ModelRegistry.getChatConfig();
-         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
          this.initModel();
          this.initView();
          this.bindListener();
@@ -267,7 +267,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
 
             titleHeight = kf5ActivityUiConfig.getTitleHeight();
             if(titleHeight > 0) {
-               layoutTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, titleHeight));
+               layoutTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, titleHeight));
             }
 
             if(kf5ActivityUiConfig.getNameTextSize() != 22) {
@@ -342,15 +342,15 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       recordButton.setOnTouchListener(new View.OnTouchListener() {
          public boolean onTouch(View v, MotionEvent event) {
             // When no agent is online, a press on the record button asks again for an agent.
-            // ACTION_DOWN (0) falls through to the shared return, so the button still receives the
+            // ACTION_DOWN falls through to the shared return, so the button still receives the
             // touch.
             if(!isAgentOnline) {
                switch(event.getAction()) {
-               case 0:
+               case MotionEvent.ACTION_DOWN:
                   if(!isGetAgentError) {
                      sendGetAgentAgain();
                   }
-               case 1:
+               case MotionEvent.ACTION_UP:
                default:
                   return false;
                }
@@ -1236,8 +1236,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          // These values are concatenated into a query string as they are, without encoding.
          String url = "kchatid=" + kchatid + "&kf5_user_id=" + kf5_user_id + "&appid=" + appid + "&version=1.3&uuid=" + TimeFormatter.getUuid(this.activity);
          intent.putExtra("url", url);
-         // 1 is Context.BIND_AUTO_CREATE, so binding starts the service if needed.
-         this.bindService(intent, this.mServiceConnection, 1);
+         this.bindService(intent, this.mServiceConnection, Context.BIND_AUTO_CREATE);
       } catch (Exception e) {
          ;
       }
@@ -1290,8 +1289,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    final void hideSoftInput() {
       if(this.editText != null) {
          InputMethodManager inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
-         // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-         inputMethodManager.hideSoftInputFromWindow(this.editText.getWindowToken(), 2);
+         inputMethodManager.hideSoftInputFromWindow(this.editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       }
 
    }
@@ -1452,8 +1450,8 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
          if(!this.isAgentOnline && !this.isGetAgentError) {
             this.sendGetAgentAgain();
          } else if(this.recordButton.getVisibility() == View.GONE) {
-            // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5 rotates around the icon's centre.
-            RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 90.0F, 1, 0.5F, 1, 0.5F);
+            // A pivot of 0.5 rotates around the icon's centre.
+            RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 90.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             rotateAnimation.setDuration(200L);
             rotateAnimation.setFillAfter(true);
             rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -1477,7 +1475,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
             this.recordButton.setVisibility(View.VISIBLE);
             this.layoutWithText.setVisibility(View.GONE);
          } else {
-            RotateAnimation rotateBackAnimation = new RotateAnimation(90.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+            RotateAnimation rotateBackAnimation = new RotateAnimation(90.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             rotateBackAnimation.setDuration(200L);
             rotateBackAnimation.setFillAfter(false);
             this.imageViewChatByVoice.setAnimation(rotateBackAnimation);
@@ -1569,7 +1567,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                this.recordButton.setVisibility(View.GONE);
                this.layoutWithText.setVisibility(View.VISIBLE);
                this.layoutWithText.setFocusable(false);
-               RotateAnimation rotateBackAnimation = new RotateAnimation(90.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+               RotateAnimation rotateBackAnimation = new RotateAnimation(90.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                rotateBackAnimation.setDuration(200L);
                rotateBackAnimation.setFillAfter(false);
                this.imageViewChatByVoice.setAnimation(rotateBackAnimation);
@@ -2083,17 +2081,17 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    public void onScrollStateChanged(AbsListView view, int scrollState) {
       // Any scroll state change closes the keyboard and panels.
       hideKeyBoardView();
-      // Images are not loaded during a fling (2) and resume loading in every other state.
-      if(scrollState == 2) {
+      // Images are not loaded during a fling and resume loading in every other state.
+      if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
          ImageLoader.getInstance().pause();
       } else {
          ImageLoader.getInstance().resume();
       }
 
       switch(scrollState) {
-      case 0:
+      case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
          try {
-            // When idle (0) with the first row visible, the page before the first message's cursor
+            // When idle with the first row visible, the page before the first message's cursor
             // is loaded.
             if(listview.getFirstVisiblePosition() == 0 && mDataArrays.size() >= 1) {
                listview.startLoading();
