@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
@@ -441,7 +442,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
 
                 for (String name : tireNames) {
                     TextView textView = new TextView(this);
-                    textView.setTextColor(0xFFFFFFFF);
+                    textView.setTextColor(Color.WHITE);
                     textView.setText(name);
                     lyTireList.addView(textView);
                 }
@@ -476,7 +477,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                 }
                 for (String name : maintenanceNames) {
                     TextView textView = new TextView(this);
-                    textView.setTextColor(0xFFFFFFFF);
+                    textView.setTextColor(Color.WHITE);
                     textView.setText(name);
                     lyMaintenanceList.addView(textView);
                 }
@@ -500,7 +501,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                 }
                 for (String name : beautyNames) {
                     TextView textView = new TextView(this);
-                    textView.setTextColor(0xFFFFFFFF);
+                    textView.setTextColor(Color.WHITE);
                     textView.setText(name);
                     lyBeautyList.addView(textView);
                 }
@@ -527,7 +528,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                 }
                 for (String name : repairNames) {
                     TextView textView = new TextView(this);
-                    textView.setTextColor(0xFFFFFFFF);
+                    textView.setTextColor(Color.WHITE);
                     textView.setText(name);
                     lyRepairList.addView(textView);
                 }
@@ -578,7 +579,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                 TextView maintenanceView = new TextView(AppointmentActivity.this);
                 String ItemName = maintenanceEntity.getItemName();
                 maintenanceView.setText(ItemName);
-                maintenanceView.setTextColor(0xFFFFFFFF);
+                maintenanceView.setTextColor(Color.WHITE);
                 maintenanceNames.add(ItemName);
                 maintenanceIds.add(maintenanceEntity.getUid());
                 lyMaintenanceList.addView(maintenanceView);
@@ -629,7 +630,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                     .append(getResources().getString(R.string.apponintment_code_car_error_code));
 
             textView.setText(hint);
-            textView.setTextColor(0xFFFFFFFF);
+            textView.setTextColor(Color.WHITE);
             lyRepairBugList.addView(textView);
         }
 
@@ -647,7 +648,7 @@ public class AppointmentActivity extends BaseActivity implements MaintenanceErro
                     .append(" ").append(getResources().getString(R.string.apponintment_code_car_error_code));
 
             textView.setText(hint);
-            textView.setTextColor(0xFFFFFFFF);
+            textView.setTextColor(Color.WHITE);
             lyRepairBugList.addView(textView);
         }
 

@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -217,7 +218,7 @@ public class AccountFragment extends Fragment implements AdapterView.OnItemSelec
             }
             if (userName != null && !userName.isEmpty()) {
                 mtvUserName.setText(userName);
-                mtvUserName.setTextColor(0xffffffff);
+                mtvUserName.setTextColor(Color.WHITE);
                 mtvUserSex.setVisibility(View.VISIBLE);
             } else {
                 birthday = " ";
