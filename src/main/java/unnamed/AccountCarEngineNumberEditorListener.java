@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.tordevo.bestdrive.activity.AccountCarActivity;
 import com.tordevo.bestdrive.engine.User;
 
-import io.swagger.client.model.VehicleInfoDTO;
 import io.swagger.client.model.VehicleInfoRequestDTO;
 
 public class AccountCarEngineNumberEditorListener implements TextView.OnEditorActionListener {

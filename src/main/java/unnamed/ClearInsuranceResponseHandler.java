@@ -3,7 +3,6 @@ package unnamed;
 import com.tordevo.bestdrive.engine.User;
 
 import io.swagger.client.model.BaseResult;
-import io.swagger.client.model.VehicleInfoDTO;
 
 class ClearInsuranceResponseHandler implements ApiCallback.ResponseListener<BaseResult> {
     final InsuranceCompanyManager manager;

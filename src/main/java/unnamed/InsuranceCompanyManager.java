@@ -4,7 +4,6 @@ import com.tordevo.bestdrive.engine.User;
 
 import io.swagger.client.api.InsurancecompanycontrollerApi;
 import io.swagger.client.model.InsuranceCompanyRequestDTO;
-import io.swagger.client.model.VehicleInfoDTO;
 
 public class InsuranceCompanyManager {
 

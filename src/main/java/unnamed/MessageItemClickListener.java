@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.tordevo.bestdrive.activity.MessageDetailsActivity;
 import com.tordevo.bestdrive.activity.OrderLoadActivity;
-import com.tordevo.bestdrive.entity.MsgNotifyEntity;
 
 /**
  * Opens the order linked to a tapped message, using the row position captured when this listener

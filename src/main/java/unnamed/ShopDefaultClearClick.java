@@ -6,7 +6,6 @@ import com.tordevo.bestdrive.activity.ShopDefaultActivity;
 import com.tordevo.bestdrive.engine.User;
 
 import io.swagger.client.model.Shop;
-import io.swagger.client.model.VehicleInfoDTO;
 
 /**
  * Confirm button that clears the vehicle's default shop.

@@ -9,7 +9,6 @@ import io.swagger.client.api.DevicecontrollerApi;
 import io.swagger.client.api.VehiclecontrollerApi;
 import io.swagger.client.model.DeviceInfoRequestDTO;
 import io.swagger.client.model.SingleStringRequestDTO;
-import io.swagger.client.model.VehicleInfoDTO;
 import io.swagger.client.model.VehicleModelRequestDTO;
 
 public class VehicleBindPresenter {

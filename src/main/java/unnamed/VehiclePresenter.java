@@ -66,30 +66,30 @@ public class VehiclePresenter {
     }
 
     public void requestVehicleInfo(VehicleInfoRequestDTO requestDTO) {
-        ApiCallback.ResponseListener callback = new VehicleInfoResponseHandler(this);
-        ApiCallback.ErrorListener callback3 = new VehicleInfoNetErrorReporter(this);
-        vehicleApi.vehicleInfoUsingPOST(requestDTO, callback, callback3);
+        ApiCallback.ResponseListener responseCallback = new VehicleInfoResponseHandler(this);
+        ApiCallback.ErrorListener errorCallback = new VehicleInfoNetErrorReporter(this);
+        vehicleApi.vehicleInfoUsingPOST(requestDTO, responseCallback, errorCallback);
     }
 
     public void requestObdCodes(String vehicleGuid) {
-        ApiCallback.ResponseListener callback = new ObdCodeSyncHandler(this);
-        ApiCallback.ErrorListener callback3 = new VehicleNetErrorForwarder(this);
-        vehicleApi.findObdCodeDescListUsingGET(vehicleGuid, callback, callback3);
+        ApiCallback.ResponseListener responseCallback = new ObdCodeSyncHandler(this);
+        ApiCallback.ErrorListener errorCallback = new VehicleNetErrorForwarder(this);
+        vehicleApi.findObdCodeDescListUsingGET(vehicleGuid, responseCallback, errorCallback);
     }
 
     public void requestModelYears(Long modelId) {
-        ApiCallback.ResponseListener callback = new ModelYearResponseHandler(this);
-        ApiCallback.ErrorListener callback3 = new ModelYearNetErrorHandler(this);
-        vehicleApi.vehicleModelYearListUsingGET(modelId, callback, callback3);
+        ApiCallback.ResponseListener responseCallback = new ModelYearResponseHandler(this);
+        ApiCallback.ErrorListener errorCallback = new ModelYearNetErrorHandler(this);
+        vehicleApi.vehicleModelYearListUsingGET(modelId, responseCallback, errorCallback);
     }
 
     /**
      * Failures here are reported to the voltage view, not the vehicle view.
      */
     public void requestVehicleInfoByVin(String vin) {
-        ApiCallback.ResponseListener callback = new VehicleInfoResultHandler(this);
-        ErrorListener callback3 = new VehicleInfoErrorCallback(this);
-        vehicleApi.vehicleInfoUsingGET(vin, callback, callback3);
+        ApiCallback.ResponseListener responseCallback = new VehicleInfoResultHandler(this);
+        ErrorListener errorCallback = new VehicleInfoErrorCallback(this);
+        vehicleApi.vehicleInfoUsingGET(vin, responseCallback, errorCallback);
     }
 
     /**
@@ -97,9 +97,9 @@ public class VehiclePresenter {
      * level.
      */
     public void requestVoltage(String vin) {
-        ResponseListener callback = new VoltageSuccessCallback(this);
-        ApiCallback.ErrorListener callback3 = new VehicleInfoNetErrorMessageSender(this);
-        vehicleApi.getVehicleVoltageInfoUsingGET(vin, callback, callback3);
+        ResponseListener responseCallback = new VoltageSuccessCallback(this);
+        ApiCallback.ErrorListener errorCallback = new VehicleInfoNetErrorMessageSender(this);
+        vehicleApi.getVehicleVoltageInfoUsingGET(vin, responseCallback, errorCallback);
     }
 
     public void notifyVehicleModel(CarEntity item) {

@@ -442,9 +442,9 @@ public class HelpCenterTypeActivity extends BaseActivity implements View.OnClick
     class ItemClick implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View v, int post, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent();
-            Topic item = adapter.getItem(post);
+            Topic item = adapter.getItem(position);
             intent.putExtra("id", item.getId());
             intent.putExtra("title", item.getTitle());
             // Search results are posts and open the detail screen; forum entries open the child

@@ -26,7 +26,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
-import io.swagger.client.model.VehicleInfoDTO;
 
 import unnamed.OBDActivationSkipDialogListener;
 import unnamed.DialogCancelListener;
