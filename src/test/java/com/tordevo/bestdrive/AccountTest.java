@@ -228,7 +228,9 @@ public class AccountTest {
         login.login(phone, LoginRoutes.codes(Backend.start()).get(phone));
         await(() -> done[1]);
         new UserInfoManager().loadUserInfo();
-        await(() -> User.getInstance().getVehicleList() != null && !User.getInstance().getVehicleList().isEmpty());
+        // the previous user's profile may still be held until this one arrives
+        await(() -> phone.equals(User.getInstance().getPhoneNum()) && User.getInstance().getVehicleList() != null
+                && !User.getInstance().getVehicleList().isEmpty());
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
