@@ -269,13 +269,6 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
           protected void initView() {
                        setContentView(R.layout.activity_order_data);
                        commitButton = (Button) findViewById(R.id.btn_order_data_commit);
-                       // The button label follows the same userName test that commit uses to pick
-                       // between OrderInfoActivity and direct order creation.
-                       if(userName==null||userName.isEmpty()) {
-                                    commitButton.setText(getResources().getString(R.string.orderdata_view_next) + "");
-                       }else{
-                                    commitButton.setText(getResources().getString(R.string.orderdata_view_commit) + "");
-                       }
                        initCalendarView();
                        timeListView = (ListView) findViewById(R.id.lv_appoint_times);
           }
@@ -493,6 +486,8 @@ public class OrderDataActivity extends BaseActivity implements DateListCallback,
                        // Re-read on every resume, so a login done elsewhere switches commit from
                        // the OrderInfoActivity path to direct order creation.
                        userName=User.getInstance().getUserName();
+                       // The button label follows the same userName test that commit uses to pick
+                       // between OrderInfoActivity and direct order creation.
                        commitButton.setText(getResources().getString((userName==null||userName.isEmpty())?R.string.orderdata_view_next:R.string.orderdata_view_commit) + "");
           }
           private int[] getDayOfMonths() {
