@@ -3,6 +3,7 @@ package com.tordevo.bestdrive;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -155,7 +157,7 @@ public class BookingTest {
         assertEquals(data.getString(R.string.orderdata_view_commit),
                 ((TextView) data.findViewById(R.id.btn_order_data_commit)).getText().toString());
         waitFor(() -> ((ListView) data.findViewById(R.id.lv_appoint_times)).getAdapter() != null);
-        int cell = firstDay(data, true);
+        firstDay(data, true);
         ListView times = (ListView) data.findViewById(R.id.lv_appoint_times);
         String time = times.getAdapter().getItem(0).toString();
         times.performItemClick(times.getAdapter().getView(0, null, times), 0, 0);
@@ -164,12 +166,22 @@ public class BookingTest {
         assertNull(shadowOf(data).getNextStartedActivity());
         assertEquals(2, OrderRoutes.ordersOf(phone).get(0).getActivityItemList().size());
 
-        // shop 3 takes one car a time: the same day no longer offers it
+        // shop 3 takes one car a time: the same day no longer offers it. The strip starts tomorrow
+        // once today has no time left, so the day is found by its label.
         OrderDataActivity again = orderData(3L);
-        click(again.findViewById(weekCell(cell)));
+        long booked = OrderRoutes.ordersOf(phone).get(0).getBookStartTimeLong();
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(booked);
+        String label = DateUtils.isToday(booked) ? again.getString(R.string.week_day_today)
+                : String.valueOf(day.get(Calendar.DAY_OF_MONTH));
         ListView left = (ListView) again.findViewById(R.id.lv_appoint_times);
-        for (int i = 0; i < left.getAdapter().getCount(); i++) {
-            assertFalse(time.equals(left.getAdapter().getItem(i)));
+        for (int c = 0; c < 7; c++) {
+            if (label.equals(((TextView) again.findViewById(weekCell(c))).getText().toString())) {
+                click(again.findViewById(weekCell(c)));
+                for (int i = 0; i < left.getAdapter().getCount(); i++) {
+                    assertFalse(time.equals(left.getAdapter().getItem(i)));
+                }
+            }
         }
     }
 
