@@ -222,6 +222,8 @@ public class VehicleTest {
         click(profile.findViewById(R.id.btn_done));
         waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null);
         assertEquals(5, User.getInstance().getUserStatus());
+        // the done profile leaves the back stack
+        assertTrue(profile.isFinishing());
         MainActivity home = next(profile, MainActivity.class);
         GuideActivity guide = next(home, GuideActivity.class);
         for (int tap = 0; tap < 6; tap++) click(guide.findViewById(R.id.sdv_guide));

@@ -125,7 +125,7 @@ public class UserProfileActivity extends BaseActivity implements RadioGroup.OnCh
 
   private void goToMain() {
     startActivity(new Intent(this, MainActivity.class));
-
+    finish();
   }
 
 
