@@ -477,9 +477,24 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       });
    }
 
+   // A destroy without finish (by the system) releases here what finish() releases.
    @Override
    protected void onDestroy() {
       super.onDestroy();
+      if(!this.isFinishing()) {
+         if(mAdapter != null) {
+            AudioPlayer.getInstance().release();
+         }
+
+         this.unBindMessageService();
+         if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+         }
+
+         if(recordButton != null) {
+            recordButton.release();
+         }
+      }
    }
 
    // Cleanup runs in finish(), which both the back key and the back image call.
@@ -1691,7 +1706,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
                      }
 
                      File outputFile = new File(AppPaths.CACHE_DIR + UUID.randomUUID() + ".jpg");
-                     ImageCompressor.saveBitmap(ImageCompressor.compressBitmap(BitmapFactory.decodeFile(fileName), 0), outputFile);
+                     ImageCompressor.saveBitmap(ImageCompressor.compressBitmap(BitmapFactory.decodeFile(fileName), rotation), outputFile);
                      if(outputFile.exists()) {
                         this.handleImageMessageSend(outputFile.getAbsolutePath());
                      }
@@ -2238,9 +2253,10 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
       }, 400L);
    }
 
-   // hasGetAgent allows a single agent request until event 2200 clears it.
+   // hasGetAgent allows a single agent request until event 2200 clears it. Before the message
+   // service is bound (the session fetch failed or is still pending) there is nothing to ask.
    final void sendGetAgentAgain() {
-      if(!this.isAgentOnline && !this.hasGetAgent) {
+      if(!this.isAgentOnline && !this.hasGetAgent && this.messageService != null) {
          this.hasGetAgent = true;
          this.messageService.requestUnread();
       }

@@ -2,6 +2,7 @@ package com.valvavia.kf5sdk;
 
 import static com.valvavia.kf5sdk.HelpDesk.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import stubs.helpdesk.HelpDeskServer;
@@ -159,6 +161,31 @@ public class ChatTest {
         waitUntil(() -> rows(fresh.get()).size() == 2);
         assertEquals("[me: 设备无法绑定, agent: 请重启设备后再扫码]", rows(fresh.get()).toString());
         close(fresh);
+    }
+
+    @Test
+    public void aTapBeforeTheChatIsConnectedDoesNothing() throws Exception {
+        String host = System.getProperty("kf5.host");
+        // no help desk there: the session fetch fails and no message service is bound
+        System.setProperty("kf5.host", "localhost:1");
+        try {
+            ActivityController<ZaldaRixActivity> screen = Robolectric.buildActivity(ZaldaRixActivity.class).setup();
+            final ZaldaRixActivity chat = screen.get();
+            waitUntil(() -> "未连接".equals(name(chat)));
+            chat.findViewById(R.id.kf5_chat_by_emoji).performClick();
+            close(screen);
+        } finally {
+            System.setProperty("kf5.host", host);
+        }
+    }
+
+    @Test
+    public void aDestroyByTheSystemLetsGoOfTheChat() throws Exception {
+        ActivityController<ZaldaRixActivity> screen = Robolectric.buildActivity(ZaldaRixActivity.class).setup();
+        final ZaldaRixActivity chat = screen.get();
+        waitUntil(() -> adapter(chat) != null);
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(chat));
     }
 
     @Test
