@@ -16,9 +16,17 @@ class CancelOrderSuccessCallback implements RequestCallbacks.ResponseListener {
     }
 
     /**
-     * Reports success for any response. The BaseResult code and message are not checked.
+     * Code 0 reports success and -1 reports a failure carrying the server message. Any other code
+     * sends no notification.
      */
     public void handleResult(BaseResult baseResult) {
-        presenter.notifyCancelOrderSuccess();
+        switch (baseResult.getResultCode()) {
+            case 0:
+                presenter.notifyCancelOrderSuccess();
+                break;
+            case -1:
+                presenter.notifyCancelOrderFailed(baseResult.getMessage());
+                break;
+        }
     }
 }

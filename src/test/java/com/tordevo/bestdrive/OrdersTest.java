@@ -40,6 +40,7 @@ import static com.tordevo.bestdrive.BookingTest.logIn;
 import static com.tordevo.bestdrive.BookingTest.next;
 import static com.tordevo.bestdrive.BookingTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,21 @@ public class OrdersTest {
         click(detail.findViewById(R.id.btn_cancel_order));
         assertEquals(detail.getString(R.string.order_cancel_timeout), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aCancelTheServerRefusesKeepsTheOrderOnScreen() {
+        String phone = "13900000206";
+        OrderDetailDTO order = placed(phone, 1L, 1).get(0);
+        // the shop cancelled it first: the server refuses the user's cancel
+        OrderRoutes.shopSetsStatus(order.getOrderNo(), "5");
+        OrderInProgressActivity detail = Robolectric.buildActivity(OrderInProgressActivity.class,
+                new Intent().putExtra("ORDER_DATA", order)).setup().get();
+        click(detail.findViewById(R.id.btn_cancel_order));
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog2_cancle));
+        waitFor(() -> detail.getString(R.string.order_no_network_tip).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail.isFinishing());
+        assertEquals("5", OrderRoutes.ordersOf(phone).get(0).getStatus());
     }
 
     /** The order numbers the list shows, top down (none while it is not there yet). */
