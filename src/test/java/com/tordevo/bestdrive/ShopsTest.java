@@ -2,12 +2,14 @@ package com.tordevo.bestdrive;
 
 import static com.tordevo.bestdrive.AccountTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,10 +58,20 @@ public class ShopsTest {
             assertTrue(shops.get(i - 1).getDistance() <= shops.get(i).getDistance());
         }
 
+        // a key other than back leaves the screen as it is
+        list.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(list.isFinishing());
+
         choose(list, 2);
         assertTrue(list.isFinishing());
         assertEquals(1001, shadowOf(list).getResultCode());
         assertEquals(shops.get(2).getUid(), shadowOf(list).getResultIntent().getExtras().get("ShopId"));
+    }
+
+    @Test
+    public void aUserWithoutACarSeesTheShops() {
+        BookingTest.logIn("13900001403");
+        assertEquals(5, ShopListActivity.getShops(shopList(Constants.FROM_CAR_SERVICE)).size());
     }
 
     @Test

@@ -375,8 +375,8 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 		Double latitude = user.getLatitude();
 		Double longitude = user.getLongitude();
 
-		// Only the first vehicle's GUID is sent with the list request.
-		String vehicleGuid = user.getVehicleList().get(0).getVehicleGuid();
+		// Only the first vehicle's GUID is sent with the list request, null without a vehicle.
+		String vehicleGuid = this.vehicleGuid;
 		Double latitudeF = null;
 		Double longitudeF = null;
 		if (latitude != null) {
@@ -430,8 +430,7 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 	}
 
 	/**
-	 * At least one shop or a known user latitude and longitude is required. Collections.max and
-	 * min throw NoSuchElementException on an empty list.
+	 * With no shop and no known user position there is nothing to fit, and the camera stays.
 	 */
 	@SneakyThrows
 	private void fitMapToShops() {
@@ -447,6 +446,9 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 		}
 		if (userLng != null) {
 			lonList.add(userLng);
+		}
+		if (latList.isEmpty()) {
+			return;
 		}
 		Long maxLat = Collections.max(latList);
 		Long maxLon = Collections.max(lonList);
@@ -1031,7 +1033,10 @@ public class ShopListActivity extends BaseActivity implements SimpleCallback, Sh
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key, not only back, is routed here and consumed by returning true.
+		// Only back is handled here; other keys keep their usual meaning.
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		if (whereFrom == Constants.FROM_ACCOUNT_HAS_DEFAULT) {
 			finish();
 		} else {
