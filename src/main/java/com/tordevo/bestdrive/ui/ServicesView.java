@@ -3,7 +3,6 @@ package com.tordevo.bestdrive.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,7 +13,7 @@ import com.tordevo.bestdrive.R;
  * 
  *
  */
-public class ServicesView extends View {
+public class ServicesView extends RelativeLayout {
 
 	Context context;
 	LayoutInflater inflater;
@@ -38,13 +37,13 @@ public class ServicesView extends View {
 	}
 
 	/**
-	 * Inflates services_recommend without attaching it, only to keep its title and list text
-	 * views. The two setters below write into those views.
+	 * Inflates services_recommend into this view and keeps its title and list text views. The two
+	 * setters below write into those views.
 	 */
 	private void init(Context context, AttributeSet attrs, int defStyle) {
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.services_recommend, null);
+		RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.services_recommend, this);
 		titleView = (TextView) view.findViewById(R.id.tv_maintenance_title);
 		servicesView = (TextView) view.findViewById(R.id.et_services);
 		
