@@ -99,7 +99,8 @@ public class MessageService extends BaseService {
         Log.i("ChatSdk", "service onbind");
         // Any exception stops the remaining setup steps, but the binder is still returned. A
         // failure before registerConnectivityReceiver() leaves the receiver unregistered, and a
-        // failure before the socket is assigned leaves mSocket null.
+        // failure before the socket is assigned leaves mSocket null, and each use of the socket
+        // below then skips it: messages are not sent (their timers mark them failed).
         try {
             this.url = intent.getStringExtra("url");
             IO.Options options = new IO.Options();
@@ -139,10 +140,14 @@ public class MessageService extends BaseService {
         // The leave payload has to be emitted first. unregisterListeners() ends by disconnecting
         // the socket, and anything emitted after that is not sent over this connection.
         this.emitMessage(new Object[]{MessageBuilder.buildLeave()});
-        this.unregisterListeners();
+        if (mSocket != null) {
+            this.unregisterListeners();
+        }
         this.cancelAllTimers();
         MessageStore.release(this.getApplicationContext());
-        this.unregisterConnectivityReceiver();
+        if (mSocket != null) {
+            this.unregisterConnectivityReceiver();
+        }
     }
 
     public void sendMessage(ChatMessage message) {
@@ -189,11 +194,15 @@ public class MessageService extends BaseService {
     }
 
     public void subscribeMessages() {
-        mSocket.emit("message", MessageBuilder.buildSync(), new SyncMessageCallback(this));
+        if (mSocket != null) {
+            mSocket.emit("message", MessageBuilder.buildSync(), new SyncMessageCallback(this));
+        }
     }
 
     public void sendWithCallback(String params, final ChatMessage message) {
-        mSocket.emit("message", MessageBuilder.buildRequest(params), new MessageAckCallback(this, message));
+        if (mSocket != null) {
+            mSocket.emit("message", MessageBuilder.buildRequest(params), new MessageAckCallback(this, message));
+        }
     }
 
     public void sendTextMessage(String shortUrl, String tag) {
@@ -232,7 +241,9 @@ public class MessageService extends BaseService {
 
     public void fetchMessage(int minId) {
         String data = MessageBuilder.buildFetch(minId);
-        mSocket.emit("message", data, new FetchMessageCallback(this));
+        if (mSocket != null) {
+            mSocket.emit("message", data, new FetchMessageCallback(this));
+        }
     }
 
     public void clearHistory(String shortUrl) {
@@ -354,14 +365,18 @@ public class MessageService extends BaseService {
     public void emitMessage(Object... message) {
         // Callers wrap a single payload in an Object[], which arrives here as the varargs array.
         // That array is emitted as one argument, with EmitCallback handling the ack.
-        mSocket.emit("message", message, new EmitCallback(this));
+        if (mSocket != null) {
+            mSocket.emit("message", message, new EmitCallback(this));
+        }
     }
 
     /**
      * Unlike emitMessage, the caller supplies the ack handler for the response.
      */
     public void emitWithAck(Object message, Ack callback) {
-        mSocket.emit("message", message, callback);
+        if (mSocket != null) {
+            mSocket.emit("message", message, callback);
+        }
     }
 
     private void registerConnectivityReceiver() {
