@@ -8,9 +8,10 @@ class VehicleModelErrorCallback implements ErrorListener {
     }
 
     /**
-     * Failures are ignored; no view or presenter method runs.
+     * A failed request ends activation as failed, as a -1 answer does.
      */
     @Override
     public void onErrorResponse(ApiFault message) {
+        presenter.onVehicleModelFailed(message.getMessage());
     }
 }
