@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.xutils.DbManager;
@@ -123,6 +124,18 @@ public class DiagnosticTest {
         assertEquals(main.getString(R.string.diagnostic_no_odb_code),
                 ((TextView) root.findViewById(R.id.et_scan_result)).getText().toString());
         assertNull(stored(x.getDb(Constants.DAO_CONFIG)));
+    }
+
+    @Test
+    public void leavingDuringAScanDrawsNothingAfterwards() throws Exception {
+        Intent fault = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("messageType", 4);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, fault).setup();
+        screen.get().findViewById(R.id.btn_scan).performClick();
+        DbManager db = x.getDb(Constants.DAO_CONFIG);
+        MainScreenTest.waitFor(() -> stored(db) != null && stored(db).getDtcLastCheckTime() != null
+                && stored(db).getDtcLastCheckTime() != 0);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
     private static MainActivity openDiagnostic() {

@@ -222,6 +222,12 @@ public class DiagnosticFragment extends Fragment implements ObdCallback, Progres
 
 	@Override public void onDestroy() {
 		super.onDestroy();
+		// A scan still running must not draw its results into a fragment that is gone, and its
+		// sweep stops with it; both exist once the view was made.
+		if (scanTimer != null) {
+			scanTimer.cancel();
+			scanView.stopAnimation();
+		}
 		if (getActivity() != null) {
 			getActivity().unregisterReceiver(msgReceiver);
 		}
