@@ -56,7 +56,8 @@ public class VoiceRecorder
     {
         try
         {
-            // Stays false if prepare or start throws, so getVolumeLevel then returns 1.
+            // Stays false if prepare or start throws, so getVolumeLevel then returns 1, and the
+            // output path is then null, so the caller has no recording to send.
             recording = false;
             releaseRecorder();
 
@@ -87,10 +88,12 @@ public class VoiceRecorder
         {
             e.printStackTrace();
             releaseRecorder();
+            outputPath = null;
         } catch (IOException e)
         {
             e.printStackTrace();
             releaseRecorder();
+            outputPath = null;
         }
     }
 
