@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONObject;
+
 import unnamed.ResHelper;
 import unnamed.ResponseCallback;
 import unnamed.TicketService;
@@ -45,11 +47,23 @@ public class KF5TicketActivity extends BaseActivity implements View.OnClickListe
             showDialog("正在提交...");
             TicketService.getInstance(activity).createTicket(activity, TextUtils.isEmpty(title) ? content : title, content, new ResponseCallback() {
                 @Override
-                public void onSuccess(String result) {
+                public void onSuccess(final String result) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             closeDialog();
+                            // The help desk answers a refused ticket with "error" and "message".
+                            try {
+                                JSONObject obj = new JSONObject(result);
+                                if (obj.has("error")) {
+                                    showToast(obj.optString("message", "提交失败"));
+                                    return;
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                showToast("提交失败");
+                                return;
+                            }
                             showToast("提交成功");
                             finish();
                         }
