@@ -100,7 +100,7 @@ public class MessageService extends BaseService {
         // Any exception stops the remaining setup steps, but the binder is still returned. A
         // failure before registerConnectivityReceiver() leaves the receiver unregistered, and a
         // failure before the socket is assigned leaves mSocket null, and each use of the socket
-        // below then skips it: messages are not sent (their timers mark them failed).
+        // below then skips it, so nothing is sent.
         try {
             this.url = intent.getStringExtra("url");
             IO.Options options = new IO.Options();
