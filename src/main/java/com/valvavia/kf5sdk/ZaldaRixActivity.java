@@ -482,18 +482,7 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    protected void onDestroy() {
       super.onDestroy();
       if(!this.isFinishing()) {
-         if(mAdapter != null) {
-            AudioPlayer.getInstance().release();
-         }
-
-         this.unBindMessageService();
-         if(EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-         }
-
-         if(recordButton != null) {
-            recordButton.release();
-         }
+         this.releaseChat();
       }
    }
 
@@ -501,6 +490,10 @@ public class ZaldaRixActivity extends BaseActivity implements View.OnClickListen
    @Override
    public void finish() {
       super.finish();
+      this.releaseChat();
+   }
+
+   private void releaseChat() {
       // mAdapter is null only when the layout was missing and initModel never ran.
       if(mAdapter != null) {
          AudioPlayer.getInstance().release();
